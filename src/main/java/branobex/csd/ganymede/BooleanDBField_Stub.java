@@ -228,7 +228,7 @@ implements boolean_field, Remote, db_field
     {
 	try {
 	    if (useNewInvoke) {
-		Object localObject = ref.invoke(this, $method_addElement_0, new Object[] { paramObject }, -6227048408414985951L);
+		Object localObject = ref.invoke(this, $method_addElement_0, new Object[] { paramObject }, 3828673337953024047L);
 		return (ReturnVal) localObject;
 	    } else {
 		RemoteCall localRemoteCall = ref.newCall(this, operations, 0, interfaceHash);
@@ -266,7 +266,7 @@ implements boolean_field, Remote, db_field
     {
 	try {
 	    if (useNewInvoke) {
-		Object localObject = ref.invoke(this, $method_addElements_1, new Object[] { paramVector }, -1877544477664990962L);
+		Object localObject = ref.invoke(this, $method_addElements_1, new Object[] { paramVector }, 3433989372942518026L);
 		return (ReturnVal) localObject;
 	    } else {
 		RemoteCall localRemoteCall = ref.newCall(this, operations, 1, interfaceHash);
@@ -348,7 +348,7 @@ implements boolean_field, Remote, db_field
     {
 	try {
 	    if (useNewInvoke) {
-		Object localObject = ref.invoke(this, $method_deleteAllElements_3, null, -2190963504306191620L);
+		Object localObject = ref.invoke(this, $method_deleteAllElements_3, null, 1881486407878396683L);
 		return (ReturnVal) localObject;
 	    } else {
 		RemoteCall localRemoteCall = ref.newCall(this, operations, 3, interfaceHash);
@@ -379,7 +379,7 @@ implements boolean_field, Remote, db_field
     {
 	try {
 	    if (useNewInvoke) {
-		Object localObject = ref.invoke(this, $method_deleteElement_4, new Object[] { Integer.valueOf(paramInt) }, -1650693032785814974L);
+		Object localObject = ref.invoke(this, $method_deleteElement_4, new Object[] { Integer.valueOf(paramInt) }, -6339491580218595108L);
 		return (ReturnVal) localObject;
 	    } else {
 		RemoteCall localRemoteCall = ref.newCall(this, operations, 4, interfaceHash);
@@ -417,7 +417,7 @@ implements boolean_field, Remote, db_field
     {
 	try {
 	    if (useNewInvoke) {
-		Object localObject = ref.invoke(this, $method_deleteElement_5, new Object[] { paramObject }, -5944191466500852878L);
+		Object localObject = ref.invoke(this, $method_deleteElement_5, new Object[] { paramObject }, 5643815709276368763L);
 		return (ReturnVal) localObject;
 	    } else {
 		RemoteCall localRemoteCall = ref.newCall(this, operations, 5, interfaceHash);
@@ -455,7 +455,7 @@ implements boolean_field, Remote, db_field
     {
 	try {
 	    if (useNewInvoke) {
-		Object localObject = ref.invoke(this, $method_deleteElements_6, new Object[] { paramVector }, -5769276042509399897L);
+		Object localObject = ref.invoke(this, $method_deleteElements_6, new Object[] { paramVector }, 8828024614516404802L);
 		return (ReturnVal) localObject;
 	    } else {
 		RemoteCall localRemoteCall = ref.newCall(this, operations, 6, interfaceHash);
@@ -624,7 +624,7 @@ implements boolean_field, Remote, db_field
     {
 	try {
 	    if (useNewInvoke) {
-		Object localObject = ref.invoke(this, $method_getFieldInfo_11, null, -550217083222400142L);
+		Object localObject = ref.invoke(this, $method_getFieldInfo_11, null, 9004447360771942085L);
 		return (FieldInfo) localObject;
 	    } else {
 		RemoteCall localRemoteCall = ref.newCall(this, operations, 11, interfaceHash);
@@ -655,7 +655,7 @@ implements boolean_field, Remote, db_field
     {
 	try {
 	    if (useNewInvoke) {
-		Object localObject = ref.invoke(this, $method_getFieldTemplate_12, null, 2838941858317794168L);
+		Object localObject = ref.invoke(this, $method_getFieldTemplate_12, null, -5079359318861910252L);
 		return (FieldTemplate) localObject;
 	    } else {
 		RemoteCall localRemoteCall = ref.newCall(this, operations, 12, interfaceHash);
@@ -1102,7 +1102,7 @@ implements boolean_field, Remote, db_field
     {
 	try {
 	    if (useNewInvoke) {
-		Object localObject = ref.invoke(this, $method_setElement_27, new Object[] { Integer.valueOf(paramInt), paramObject }, 7651970468100147308L);
+		Object localObject = ref.invoke(this, $method_setElement_27, new Object[] { Integer.valueOf(paramInt), paramObject }, 6506833396265781694L);
 		return (ReturnVal) localObject;
 	    } else {
 		RemoteCall localRemoteCall = ref.newCall(this, operations, 27, interfaceHash);
@@ -1141,7 +1141,7 @@ implements boolean_field, Remote, db_field
     {
 	try {
 	    if (useNewInvoke) {
-	        Object localObject = ref.invoke(this, $method_setValue_28, new Object[] { paramObject }, 4243088654180103101L);
+	        Object localObject = ref.invoke(this, $method_setValue_28, new Object[] { paramObject }, 5068513647444621628L);
 		return (ReturnVal) localObject;
 	    } else {
 		RemoteCall localRemoteCall = ref.newCall(this, operations, 28, interfaceHash);

@@ -109,7 +109,7 @@ final public class DBBaseCategory_Stub extends RemoteStub implements branobex.cs
 				// The long argument is this method's hash, which the server uses in place of an
 				// operation number. Each reflective call below carries its own hash, and it is
 				// tied to the method's signature.
-				ref.invoke(this, $method_addNodeAfter_0, new Object[] {arg0, arg1}, 932176582364342238L);
+				ref.invoke(this, $method_addNodeAfter_0, new Object[] {arg0, arg1}, -7548051447068195455L);
 			} else {
 				// Opnum 0 indexes operations[], so it must agree with that array's order.
 				RemoteCall call = ref.newCall( this, operations, 0, interfaceHash);
@@ -156,7 +156,7 @@ final public class DBBaseCategory_Stub extends RemoteStub implements branobex.cs
 	public void addNodeBefore(CategoryNode arg0, String arg1) throws RemoteException {
 		try {
 			if (useNewInvoke) {
-				ref.invoke(this, $method_addNodeBefore_1, new Object[] {arg0, arg1}, -2967013372109759634L);
+				ref.invoke(this, $method_addNodeBefore_1, new Object[] {arg0, arg1}, 6078917068278825705L);
 			} else {
 				RemoteCall call = ref.newCall( this, operations, 1, interfaceHash);
 
@@ -191,7 +191,7 @@ final public class DBBaseCategory_Stub extends RemoteStub implements branobex.cs
 		try {
 			if (useNewInvoke) {
 				// Null is passed as the argument array because the method takes no parameters.
-				return (Category) ref.invoke(this, $method_getCategory_2, null, 3340424828600536084L);
+				return (Category) ref.invoke(this, $method_getCategory_2, null, -1385226885426961056L);
 			} else {
 				RemoteCall call = ref.newCall( this, operations, 2, interfaceHash);
 
@@ -268,7 +268,7 @@ final public class DBBaseCategory_Stub extends RemoteStub implements branobex.cs
 	public CategoryNode getNode(String arg0) throws RemoteException {
 		try {
 			if (useNewInvoke) {
-				return (CategoryNode) ref.invoke(this, $method_getNode_4, new Object[] {arg0}, 4561555301356121834L);
+				return (CategoryNode) ref.invoke(this, $method_getNode_4, new Object[] {arg0}, 1259877749624283509L);
 			} else {
 				RemoteCall call = ref.newCall( this, operations, 4, interfaceHash);
 
@@ -390,7 +390,7 @@ final public class DBBaseCategory_Stub extends RemoteStub implements branobex.cs
 			if (useNewInvoke) {
 				// The reflective path returns primitive results boxed, so the boolean arrives as a
 				// Boolean.
-				Boolean $result = (Boolean)ref.invoke(this, $method_isUnder_7, new Object[] {arg0}, -7243473588636079451L);
+				Boolean $result = (Boolean)ref.invoke(this, $method_isUnder_7, new Object[] {arg0}, -2996340239515965351L);
 				return $result.booleanValue();
 			} else {
 				RemoteCall call = ref.newCall( this, operations, 7, interfaceHash);
@@ -474,7 +474,7 @@ final public class DBBaseCategory_Stub extends RemoteStub implements branobex.cs
 	public Category newSubCategory() throws RemoteException {
 		try {
 			if (useNewInvoke) {
-				return (Category) ref.invoke(this, $method_newSubCategory_9, null, -3355761499395489994L);
+				return (Category) ref.invoke(this, $method_newSubCategory_9, null, 1135132256836382574L);
 			} else {
 				RemoteCall call = ref.newCall( this, operations, 9, interfaceHash);
 
@@ -512,7 +512,7 @@ final public class DBBaseCategory_Stub extends RemoteStub implements branobex.cs
 	public void removeNode(CategoryNode arg0) throws RemoteException {
 		try {
 			if (useNewInvoke) {
-				ref.invoke(this, $method_removeNode_10, new Object[] {arg0}, 413344675653214630L);
+				ref.invoke(this, $method_removeNode_10, new Object[] {arg0}, 7413628907463007231L);
 			} else {
 				RemoteCall call = ref.newCall( this, operations, 10, interfaceHash);
 
@@ -580,7 +580,7 @@ final public class DBBaseCategory_Stub extends RemoteStub implements branobex.cs
 	public void setCategory(Category arg0) throws RemoteException {
 		try {
 			if (useNewInvoke) {
-				ref.invoke(this, $method_setCategory_12, new Object[] {arg0}, -6246036567756312761L);
+				ref.invoke(this, $method_setCategory_12, new Object[] {arg0}, 3976197044680094674L);
 			} else {
 				RemoteCall call = ref.newCall( this, operations, 12, interfaceHash);
 

@@ -173,7 +173,7 @@ public final class DBObjectBase_Stub extends RemoteStub
 		// The long identifies this exact signature to the remote side on the reflective protocol.
 		// It belongs to this Method only; copying it to another method makes the call fail or
 		// dispatch wrongly.
-		Object result = ref.invoke(this, $method_canCreate_0, new Object[] { session }, 6047634883034701583L);
+		Object result = ref.invoke(this, $method_canCreate_0, new Object[] { session }, -4707081695159678825L);
 		// The reflective invoke returns primitives boxed, so a boolean comes back as Boolean and
 		// is unboxed here.
 		return ((Boolean) result).booleanValue();
@@ -258,7 +258,7 @@ public final class DBObjectBase_Stub extends RemoteStub
     {
 	try {
 	    if (useNewInvoke) {
-		Object result = ref.invoke(this, $method_createNewField_2, null, 3248370903807905832L);
+		Object result = ref.invoke(this, $method_createNewField_2, null, -2125879611441665592L);
 		// A returned object of the wrong type throws ClassCastException. That is a
 		// RuntimeException, so the outer catch passes it through unwrapped.
 		return ((BaseField) result);
@@ -292,7 +292,7 @@ public final class DBObjectBase_Stub extends RemoteStub
     {
 	try {
 	    if (useNewInvoke) {
-		Object result = ref.invoke(this, $method_deleteField_3, new Object[] { fieldName }, 1414147496043415292L);
+		Object result = ref.invoke(this, $method_deleteField_3, new Object[] { fieldName }, -2504870204337147808L);
 		return ((ReturnVal) result);
 	    } else {
 		java.rmi.server.RemoteCall call = ref.newCall(this, operations, 3, interfaceHash);
@@ -362,7 +362,7 @@ public final class DBObjectBase_Stub extends RemoteStub
     {
 	try {
 	    if (useNewInvoke) {
-		Object result = ref.invoke(this, $method_getCategory_5, null, 3340424828600536084L);
+		Object result = ref.invoke(this, $method_getCategory_5, null, -1385226885426961056L);
 		return ((Category) result);
 	    } else {
 		java.rmi.server.RemoteCall call = ref.newCall(this, operations, 5, interfaceHash);
@@ -420,7 +420,7 @@ public final class DBObjectBase_Stub extends RemoteStub
     {
 	try {
 	    if (useNewInvoke) {
-		Object result = ref.invoke(this, $method_getField_7, new Object[] { fieldName }, 7407812733055054391L);
+		Object result = ref.invoke(this, $method_getField_7, new Object[] { fieldName }, 1369646727309645740L);
 		return ((BaseField) result);
 	    } else {
 		java.rmi.server.RemoteCall call = ref.newCall(this, operations, 7, interfaceHash);
@@ -457,7 +457,7 @@ public final class DBObjectBase_Stub extends RemoteStub
 	    if (useNewInvoke) {
 		// On the reflective path a short argument must be boxed as Short so it matches the
 		// Short.TYPE parameter of the looked-up Method.
-		Object result = ref.invoke(this, $method_getField_8, new Object[] { new Short(fieldID) }, -8837419659529729444L);
+		Object result = ref.invoke(this, $method_getField_8, new Object[] { new Short(fieldID) }, 409637020847768458L);
 		return ((BaseField) result);
 	    } else {
 		java.rmi.server.RemoteCall call = ref.newCall(this, operations, 8, interfaceHash);
@@ -757,7 +757,7 @@ public final class DBObjectBase_Stub extends RemoteStub
     {
 	try {
 	    if (useNewInvoke) {
-		Object result = ref.invoke(this, $method_moveFieldAfter_18, new Object[] { fieldName, previousFieldName }, 3082779327623241875L);
+		Object result = ref.invoke(this, $method_moveFieldAfter_18, new Object[] { fieldName, previousFieldName }, -678512135439032449L);
 		return ((ReturnVal) result);
 	    } else {
 		java.rmi.server.RemoteCall call = ref.newCall(this, operations, 18, interfaceHash);
@@ -795,7 +795,7 @@ public final class DBObjectBase_Stub extends RemoteStub
     {
 	try {
 	    if (useNewInvoke) {
-		Object result = ref.invoke(this, $method_moveFieldBefore_19, new Object[] { fieldName, nextFieldName }, -3137099727494949793L);
+		Object result = ref.invoke(this, $method_moveFieldBefore_19, new Object[] { fieldName, nextFieldName }, 5005057981472918255L);
 		return ((ReturnVal) result);
 	    } else {
 		java.rmi.server.RemoteCall call = ref.newCall(this, operations, 19, interfaceHash);
@@ -834,7 +834,7 @@ public final class DBObjectBase_Stub extends RemoteStub
 	try {
 	    if (useNewInvoke) {
 		// The method is void, so the reflective invoke result is not used.
-		ref.invoke(this, $method_setCategory_20, new Object[] { category }, -6246036567756312761L);
+		ref.invoke(this, $method_setCategory_20, new Object[] { category }, 3976197044680094674L);
 		return;
 	    } else {
 		java.rmi.server.RemoteCall call = ref.newCall(this, operations, 20, interfaceHash);
@@ -860,7 +860,7 @@ public final class DBObjectBase_Stub extends RemoteStub
     {
 	try {
 	    if (useNewInvoke) {
-		Object result = ref.invoke(this, $method_setClassName_21, new Object[] { className }, 1355635437604425369L);
+		Object result = ref.invoke(this, $method_setClassName_21, new Object[] { className }, -4816995062850572645L);
 		return ((ReturnVal) result);
 	    } else {
 		java.rmi.server.RemoteCall call = ref.newCall(this, operations, 21, interfaceHash);
@@ -895,7 +895,7 @@ public final class DBObjectBase_Stub extends RemoteStub
     {
 	try {
 	    if (useNewInvoke) {
-		Object result = ref.invoke(this, $method_setLabelField_22, new Object[] { fieldName }, -6836528132552452312L);
+		Object result = ref.invoke(this, $method_setLabelField_22, new Object[] { fieldName }, 2534810027483479493L);
 		return ((ReturnVal) result);
 	    } else {
 		java.rmi.server.RemoteCall call = ref.newCall(this, operations, 22, interfaceHash);
@@ -932,7 +932,7 @@ public final class DBObjectBase_Stub extends RemoteStub
 	    if (useNewInvoke) {
 		// Same Short boxing as getField(short). This overload uses index 23 and its own hash,
 		// separate from the String overload at index 22.
-		Object result = ref.invoke(this, $method_setLabelField_23, new Object[] { new Short(fieldID) }, -525585456825107914L);
+		Object result = ref.invoke(this, $method_setLabelField_23, new Object[] { new Short(fieldID) }, 9119397275353273379L);
 		return ((ReturnVal) result);
 	    } else {
 		java.rmi.server.RemoteCall call = ref.newCall(this, operations, 23, interfaceHash);
@@ -967,7 +967,7 @@ public final class DBObjectBase_Stub extends RemoteStub
     {
 	try {
 	    if (useNewInvoke) {
-		Object result = ref.invoke(this, $method_setName_24, new Object[] { newName }, -1703188840653992572L);
+		Object result = ref.invoke(this, $method_setName_24, new Object[] { newName }, 5040740740849677005L);
 		return ((ReturnVal) result);
 	    } else {
 		java.rmi.server.RemoteCall call = ref.newCall(this, operations, 24, interfaceHash);

@@ -400,7 +400,7 @@ public final class DBObject_Stub
   {
     try {
       if (useNewInvoke) {
-        Object $result = ref.invoke(this, $method_getField_2, new Object[] {$param_String_1}, -8775574255516363402L);
+        Object $result = ref.invoke(this, $method_getField_2, new Object[] {$param_String_1}, 1835340784224086494L);
         return ((db_field) $result);
       }
       RemoteCall call = ref.newCall(this, operations, 2, interfaceHash);
@@ -441,7 +441,7 @@ public final class DBObject_Stub
       if (useNewInvoke) {
         // Short.valueOf boxes the field id for the reflective call. The old path instead writes
         // the raw value with writeShort, so the two paths encode the argument differently.
-        Object $result = ref.invoke(this, $method_getField_3, new Object[] {Short.valueOf($param_short_1)}, -8596788842697860812L);
+        Object $result = ref.invoke(this, $method_getField_3, new Object[] {Short.valueOf($param_short_1)}, 1816919243513757768L);
         return ((db_field) $result);
       }
       // Index 3 selects the short overload of getField, and index 2 selects the String overload.
@@ -678,7 +678,7 @@ public final class DBObject_Stub
   {
     try {
       if (useNewInvoke) {
-        Object $result = ref.invoke(this, $method_getInvid_10, null, 6842947845849427813L);
+        Object $result = ref.invoke(this, $method_getInvid_10, null, -4911502253058803232L);
         return ((branobex.csd.ganymede.Invid) $result);
       }
       RemoteCall call = ref.newCall(this, operations, 10, interfaceHash);
@@ -736,7 +736,7 @@ public final class DBObject_Stub
   {
     try {
       if (useNewInvoke) {
-        Object $result = ref.invoke(this, $method_getLabelField_12, null, 7565696737898038660L);
+        Object $result = ref.invoke(this, $method_getLabelField_12, null, 1846321761356312422L);
         return ((db_field) $result);
       }
       RemoteCall call = ref.newCall(this, operations, 12, interfaceHash);
@@ -987,7 +987,7 @@ public final class DBObject_Stub
   {
     try {
       if (useNewInvoke) {
-        Object $result = ref.invoke(this, $method_listFields_21, null, -3789690502034703786L);
+        Object $result = ref.invoke(this, $method_listFields_21, null, 5178364364052621280L);
         // The whole array comes back as one object and is cast to db_field[]. Its operations entry
         // spells the signature as "listFields()[]".
         return ((branobex.csd.ganymede.db_field[]) $result);
@@ -1019,7 +1019,7 @@ public final class DBObject_Stub
     try {
       if (useNewInvoke) {
         // Only the short is boxed here; the Object argument is passed through as given.
-        Object $result = ref.invoke(this, $method_setFieldValue_22, new Object[] {Short.valueOf($param_short_1), $param_Object_2}, -8539981297645372045L);
+        Object $result = ref.invoke(this, $method_setFieldValue_22, new Object[] {Short.valueOf($param_short_1), $param_Object_2}, 3972231766824147943L);
         return ((ReturnVal) $result);
       }
       RemoteCall call = ref.newCall(this, operations, 22, interfaceHash);

@@ -123,7 +123,7 @@ public final class FloatDBField_Stub extends RemoteStub implements float_field, 
                 // unchanged.
                 return (ReturnVal) ref.invoke(this, $method_addElement_0,
                         new Object[]{value},
-                        -6227048408414985951L);
+                        3828673337953024047L);
             } else {
                 // Opnum 0 and the Operation at index 0 must both describe addElement(Object), or
                 // the server runs a different method.
@@ -175,7 +175,7 @@ public final class FloatDBField_Stub extends RemoteStub implements float_field, 
             if (useNewInvoke) {
                 return (ReturnVal) ref.invoke(this, $method_addElements_1,
                         new Object[]{elements},
-                        -1877544477664990962L);
+                        3433989372942518026L);
             } else {
                 // Opnum 1 is addElements(Vector).
                 RemoteCall remoteCall = ref.newCall(this, operations, 1, -7522310231426702692L);
@@ -260,7 +260,7 @@ public final class FloatDBField_Stub extends RemoteStub implements float_field, 
                 // With no arguments, null is passed instead of an empty Object array.
                 return (ReturnVal) ref.invoke(this, $method_deleteAllElements_3,
                         null,
-                        -2190963504306191620L);
+                        1881486407878396683L);
             } else {
                 // Nothing is written to the output stream. The request goes out as soon as invoke
                 // runs.
@@ -299,7 +299,7 @@ public final class FloatDBField_Stub extends RemoteStub implements float_field, 
                 // other. Both carry the same 32-bit value.
                 return (ReturnVal) ref.invoke(this, $method_deleteElement_4,
                         new Object[]{new Integer(index)},
-                        -1650693032785814974L);
+                        -6339491580218595108L);
             } else {
                 RemoteCall remoteCall = ref.newCall(this, operations, 4, -7522310231426702692L);
                 try {
@@ -342,7 +342,7 @@ public final class FloatDBField_Stub extends RemoteStub implements float_field, 
             if (useNewInvoke) {
                 return (ReturnVal) ref.invoke(this, $method_deleteElement_5,
                         new Object[]{value},
-                        -5944191466500852878L);
+                        5643815709276368763L);
             } else {
                 RemoteCall remoteCall = ref.newCall(this, operations, 5, -7522310231426702692L);
                 try {
@@ -382,7 +382,7 @@ public final class FloatDBField_Stub extends RemoteStub implements float_field, 
             if (useNewInvoke) {
                 return (ReturnVal) ref.invoke(this, $method_deleteElements_6,
                         new Object[]{elements},
-                        -5769276042509399897L);
+                        8828024614516404802L);
             } else {
                 RemoteCall remoteCall = ref.newCall(this, operations, 6, -7522310231426702692L);
                 try {
@@ -533,7 +533,7 @@ public final class FloatDBField_Stub extends RemoteStub implements float_field, 
             if (useNewInvoke) {
                 return (FieldInfo) ref.invoke(this, $method_getFieldInfo_10,
                         null,
-                        -550217083222400142L);
+                        9004447360771942085L);
             } else {
                 RemoteCall remoteCall = ref.newCall(this, operations, 10, -7522310231426702692L);
                 ref.invoke(remoteCall);
@@ -569,7 +569,7 @@ public final class FloatDBField_Stub extends RemoteStub implements float_field, 
             if (useNewInvoke) {
                 return (FieldTemplate) ref.invoke(this, $method_getFieldTemplate_11,
                         null,
-                        2838941858317794168L);
+                        -5079359318861910252L);
             } else {
                 RemoteCall remoteCall = ref.newCall(this, operations, 11, -7522310231426702692L);
                 ref.invoke(remoteCall);
@@ -1111,7 +1111,7 @@ public final class FloatDBField_Stub extends RemoteStub implements float_field, 
                 // parameter order.
                 return (ReturnVal) ref.invoke(this, $method_setElement_28,
                         new Object[]{new Integer(index), value},
-                        7651970468100147308L);
+                        6506833396265781694L);
             } else {
                 RemoteCall remoteCall = ref.newCall(this, operations, 28, -7522310231426702692L);
                 try {
@@ -1154,7 +1154,7 @@ public final class FloatDBField_Stub extends RemoteStub implements float_field, 
             if (useNewInvoke) {
                 return (ReturnVal) ref.invoke(this, $method_setValue_29,
                         new Object[]{value},
-                        4243088654180103101L);
+                        5068513647444621628L);
             } else {
                 RemoteCall remoteCall = ref.newCall(this, operations, 29, -7522310231426702692L);
                 try {

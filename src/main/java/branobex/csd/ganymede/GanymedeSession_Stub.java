@@ -236,7 +236,7 @@ public final class GanymedeSession_Stub
     		// newer path. It must match the hash computed for this exact signature on the server.
     		// A signature change needs a new value here, and every other method follows the same
     		// rule with its own constant.
-    		Object $result = ref.invoke(this, $method_abortTransaction_0, null, -5121927388853221900L);
+    		Object $result = ref.invoke(this, $method_abortTransaction_0, null, -285407638595502291L);
     		return ((ReturnVal)$result);
     	} else {
     		// Index 0 selects the "abortTransaction()" entry in operations.
@@ -303,7 +303,7 @@ public final class GanymedeSession_Stub
     public ReturnVal clone_db_object(Invid id) throws RemoteException {
 	try {
     	if (useNewInvoke) {
-    		Object $result = ref.invoke(this, $method_clone_db_object_1, new Object[]{id}, -8738634798195068792L);
+    		Object $result = ref.invoke(this, $method_clone_db_object_1, new Object[]{id}, -1592590454112326048L);
     		return ((ReturnVal)$result);
     	} else {
     		// The operation number must be obtained from newCall before the arguments are written,
@@ -353,7 +353,7 @@ public final class GanymedeSession_Stub
     public ReturnVal commitTransaction() throws RemoteException {
 	try {
     	if (useNewInvoke) {
-    		Object $result = ref.invoke(this, $method_commitTransaction_2, null, -1119289277968854134L);
+    		Object $result = ref.invoke(this, $method_commitTransaction_2, null, -6283243184366079150L);
     		return ((ReturnVal)$result);
     	} else {
     		RemoteCall call = ref.newCall((RemoteObject)this, operations, 2, interfaceHash);
@@ -391,7 +391,7 @@ public final class GanymedeSession_Stub
     	if (useNewInvoke) {
     		// Boolean.TRUE and Boolean.FALSE are used for boxing, so no new Boolean object is
     		// created per call.
-    		Object $result = ref.invoke(this, $method_commitTransaction_3, new Object[]{log?Boolean.TRUE:Boolean.FALSE}, 4416609634151024350L);
+    		Object $result = ref.invoke(this, $method_commitTransaction_3, new Object[]{log?Boolean.TRUE:Boolean.FALSE}, -1717493099795120367L);
     		return ((ReturnVal)$result);
     	} else {
     		RemoteCall call = ref.newCall((RemoteObject)this, operations, 3, interfaceHash);
@@ -437,7 +437,7 @@ public final class GanymedeSession_Stub
     public ReturnVal create_db_object(short type_id) throws RemoteException {
 	try {
     	if (useNewInvoke) {
-    		Object $result = ref.invoke(this, $method_create_db_object_4, new Object[]{java.lang.Short.valueOf(type_id)}, -6927464325220640481L);
+    		Object $result = ref.invoke(this, $method_create_db_object_4, new Object[]{java.lang.Short.valueOf(type_id)}, -5640342656096309741L);
     		return ((ReturnVal)$result);
     	} else {
     		RemoteCall call = ref.newCall((RemoteObject)this, operations, 4, interfaceHash);
@@ -482,7 +482,7 @@ public final class GanymedeSession_Stub
     public DumpResult dump(Query query) throws RemoteException {
 	try {
     	if (useNewInvoke) {
-    		Object $result = ref.invoke(this, $method_dump_5, new Object[]{query}, -2011740206372887546L);
+    		Object $result = ref.invoke(this, $method_dump_5, new Object[]{query}, 1932076107051415999L);
     		return ((DumpResult)$result);
     	} else {
     		RemoteCall call = ref.newCall((RemoteObject)this, operations, 5, interfaceHash);
@@ -526,7 +526,7 @@ public final class GanymedeSession_Stub
     public ReturnVal edit_db_object(Invid id) throws RemoteException {
 	try {
     	if (useNewInvoke) {
-    		Object $result = ref.invoke(this, $method_edit_db_object_6, new Object[]{id}, -4675076514902627597L);
+    		Object $result = ref.invoke(this, $method_edit_db_object_6, new Object[]{id}, 7460332686275941040L);
     		return ((ReturnVal)$result);
     	} else {
     		RemoteCall call = ref.newCall((RemoteObject)this, operations, 6, interfaceHash);
@@ -603,7 +603,7 @@ public final class GanymedeSession_Stub
     public ReturnVal filterQueries(Vector filters) throws RemoteException {
 	try {
     	if (useNewInvoke) {
-    		Object $result = ref.invoke(this, $method_filterQueries_8, new Object[]{filters}, -6980204152021756114L);
+    		Object $result = ref.invoke(this, $method_filterQueries_8, new Object[]{filters}, -2262418118156133780L);
     		return ((ReturnVal)$result);
     	} else {
     		RemoteCall call = ref.newCall((RemoteObject)this, operations, 8, interfaceHash);
@@ -647,7 +647,7 @@ public final class GanymedeSession_Stub
     public Invid findLabeledObject(String label, short type) throws RemoteException {
 	try {
     	if (useNewInvoke) {
-    		Object $result = ref.invoke(this, $method_findLabeledObject_9, new Object[]{label, java.lang.Short.valueOf(type)}, 378389357234783709L);
+    		Object $result = ref.invoke(this, $method_findLabeledObject_9, new Object[]{label, java.lang.Short.valueOf(type)}, 6413946306885559260L);
     		return ((Invid)$result);
     	} else {
     		RemoteCall call = ref.newCall((RemoteObject)this, operations, 9, interfaceHash);
@@ -691,7 +691,7 @@ public final class GanymedeSession_Stub
     public BaseListTransport getBaseList() throws RemoteException {
 	try {
     	if (useNewInvoke) {
-    		Object $result = ref.invoke(this, $method_getBaseList_10, null, 5459874500115438513L);
+    		Object $result = ref.invoke(this, $method_getBaseList_10, null, -1243786499747639482L);
     		return ((BaseListTransport)$result);
     	} else {
     		RemoteCall call = ref.newCall((RemoteObject)this, operations, 10, interfaceHash);
@@ -726,7 +726,7 @@ public final class GanymedeSession_Stub
     public CategoryTransport getCategoryTree() throws RemoteException {
 	try {
     	if (useNewInvoke) {
-    		Object $result = ref.invoke(this, $method_getCategoryTree_11, null, 184479415033644902L);
+    		Object $result = ref.invoke(this, $method_getCategoryTree_11, null, -4061018568384202205L);
     		return ((CategoryTransport)$result);
     	} else {
     		RemoteCall call = ref.newCall((RemoteObject)this, operations, 11, interfaceHash);
@@ -761,7 +761,7 @@ public final class GanymedeSession_Stub
     public CategoryTransport getCategoryTree(boolean showAll) throws RemoteException {
 	try {
     	if (useNewInvoke) {
-    		Object $result = ref.invoke(this, $method_getCategoryTree_12, new Object[]{showAll?Boolean.TRUE:Boolean.FALSE}, 3235704037832218233L);
+    		Object $result = ref.invoke(this, $method_getCategoryTree_12, new Object[]{showAll?Boolean.TRUE:Boolean.FALSE}, -193100425970479340L);
     		return ((CategoryTransport)$result);
     	} else {
     		RemoteCall call = ref.newCall((RemoteObject)this, operations, 12, interfaceHash);
@@ -804,7 +804,7 @@ public final class GanymedeSession_Stub
     public ReturnVal getDataXML(FileReceiver receiver, boolean includeBinaries) throws RemoteException {
 	try {
     	if (useNewInvoke) {
-    		Object $result = ref.invoke(this, $method_getDataXML_13, new Object[]{receiver, includeBinaries?Boolean.TRUE:Boolean.FALSE}, 6049179444568936093L);
+    		Object $result = ref.invoke(this, $method_getDataXML_13, new Object[]{receiver, includeBinaries?Boolean.TRUE:Boolean.FALSE}, -2154049891040716352L);
     		return ((ReturnVal)$result);
     	} else {
     		RemoteCall call = ref.newCall((RemoteObject)this, operations, 13, interfaceHash);
@@ -1051,7 +1051,7 @@ public final class GanymedeSession_Stub
     public QueryResult getOwnerGroups() throws RemoteException {
 	try {
     	if (useNewInvoke) {
-    		Object $result = ref.invoke(this, $method_getOwnerGroups_19, null, -273424721020813253L);
+    		Object $result = ref.invoke(this, $method_getOwnerGroups_19, null, -7313884985309265504L);
     		return ((QueryResult)$result);
     	} else {
     		RemoteCall call = ref.newCall((RemoteObject)this, operations, 19, interfaceHash);
@@ -1121,7 +1121,7 @@ public final class GanymedeSession_Stub
     public Category getRootCategory() throws RemoteException {
 	try {
     	if (useNewInvoke) {
-    		Object $result = ref.invoke(this, $method_getRootCategory_21, null, -766289949463712861L);
+    		Object $result = ref.invoke(this, $method_getRootCategory_21, null, 7797354645500208986L);
     		return ((Category)$result);
     	} else {
     		RemoteCall call = ref.newCall((RemoteObject)this, operations, 21, interfaceHash);
@@ -1156,7 +1156,7 @@ public final class GanymedeSession_Stub
     public ReturnVal getSchemaXML(FileReceiver receiver, boolean includeLabeledList) throws RemoteException {
 	try {
     	if (useNewInvoke) {
-    		Object $result = ref.invoke(this, $method_getSchemaXML_22, new Object[]{receiver, includeLabeledList?Boolean.TRUE:Boolean.FALSE}, -2340744654436125866L);
+    		Object $result = ref.invoke(this, $method_getSchemaXML_22, new Object[]{receiver, includeLabeledList?Boolean.TRUE:Boolean.FALSE}, -3307504360433386377L);
     		return ((ReturnVal)$result);
     	} else {
     		RemoteCall call = ref.newCall((RemoteObject)this, operations, 22, interfaceHash);
@@ -1236,7 +1236,7 @@ public final class GanymedeSession_Stub
     public ReturnVal getXMLDump(FileReceiver receiver, boolean includeBinaries) throws RemoteException {
 	try {
     	if (useNewInvoke) {
-    		Object $result = ref.invoke(this, $method_getXMLDump_24, new Object[]{receiver, includeBinaries?Boolean.TRUE:Boolean.FALSE}, 4007236115042257335L);
+    		Object $result = ref.invoke(this, $method_getXMLDump_24, new Object[]{receiver, includeBinaries?Boolean.TRUE:Boolean.FALSE}, -5057209444805377086L);
     		return ((ReturnVal)$result);
     	} else {
     		RemoteCall call = ref.newCall((RemoteObject)this, operations, 24, interfaceHash);
@@ -1280,7 +1280,7 @@ public final class GanymedeSession_Stub
     public ReturnVal inactivate_db_object(Invid invid) throws RemoteException {
 	try {
     	if (useNewInvoke) {
-    		Object $result = ref.invoke(this, $method_inactivate_db_object_25, new Object[]{invid}, 950312258167728196L);
+    		Object $result = ref.invoke(this, $method_inactivate_db_object_25, new Object[]{invid}, -3788804190822324040L);
     		return ((ReturnVal)$result);
     	} else {
     		RemoteCall call = ref.newCall((RemoteObject)this, operations, 25, interfaceHash);
@@ -1344,7 +1344,7 @@ public final class GanymedeSession_Stub
     public ReturnVal openTransaction(String transactionLabel) throws RemoteException {
 	try {
     	if (useNewInvoke) {
-    		Object $result = ref.invoke(this, $method_openTransaction_27, new Object[]{transactionLabel}, 2398882627932704601L);
+    		Object $result = ref.invoke(this, $method_openTransaction_27, new Object[]{transactionLabel}, -1478914558243273197L);
     		return ((ReturnVal)$result);
     	} else {
     		RemoteCall call = ref.newCall((RemoteObject)this, operations, 27, interfaceHash);
@@ -1387,7 +1387,7 @@ public final class GanymedeSession_Stub
     public ReturnVal openTransaction(String transactionLabel, boolean disableWizards) throws RemoteException {
 	try {
     	if (useNewInvoke) {
-    		Object $result = ref.invoke(this, $method_openTransaction_28, new Object[]{transactionLabel, disableWizards?Boolean.TRUE:Boolean.FALSE}, 5770502308709757207L);
+    		Object $result = ref.invoke(this, $method_openTransaction_28, new Object[]{transactionLabel, disableWizards?Boolean.TRUE:Boolean.FALSE}, 8326980576061107294L);
     		return ((ReturnVal)$result);
     	} else {
     		RemoteCall call = ref.newCall((RemoteObject)this, operations, 28, interfaceHash);
@@ -1431,7 +1431,7 @@ public final class GanymedeSession_Stub
     public QueryResult query(Query query) throws RemoteException {
 	try {
     	if (useNewInvoke) {
-    		Object $result = ref.invoke(this, $method_query_29, new Object[]{query}, -325018980738232787L);
+    		Object $result = ref.invoke(this, $method_query_29, new Object[]{query}, -583985326662694623L);
     		return ((QueryResult)$result);
     	} else {
     		RemoteCall call = ref.newCall((RemoteObject)this, operations, 29, interfaceHash);
@@ -1474,7 +1474,7 @@ public final class GanymedeSession_Stub
     public QueryResult queryInvids(Vector invids) throws RemoteException {
 	try {
     	if (useNewInvoke) {
-    		Object $result = ref.invoke(this, $method_queryInvids_30, new Object[]{invids}, 3912051120368850845L);
+    		Object $result = ref.invoke(this, $method_queryInvids_30, new Object[]{invids}, 4562204205009605138L);
     		return ((QueryResult)$result);
     	} else {
     		RemoteCall call = ref.newCall((RemoteObject)this, operations, 30, interfaceHash);
@@ -1517,7 +1517,7 @@ public final class GanymedeSession_Stub
     public ReturnVal reactivate_db_object(Invid invid) throws RemoteException {
 	try {
     	if (useNewInvoke) {
-    		Object $result = ref.invoke(this, $method_reactivate_db_object_31, new Object[]{invid}, 3114933962131473607L);
+    		Object $result = ref.invoke(this, $method_reactivate_db_object_31, new Object[]{invid}, -7343333878633123271L);
     		return ((ReturnVal)$result);
     	} else {
     		RemoteCall call = ref.newCall((RemoteObject)this, operations, 31, interfaceHash);
@@ -1560,7 +1560,7 @@ public final class GanymedeSession_Stub
     public ReturnVal remove_db_object(Invid invid) throws RemoteException {
 	try {
     	if (useNewInvoke) {
-    		Object $result = ref.invoke(this, $method_remove_db_object_32, new Object[]{invid}, 337675720209385388L);
+    		Object $result = ref.invoke(this, $method_remove_db_object_32, new Object[]{invid}, -1238898502660710547L);
     		return ((ReturnVal)$result);
     	} else {
     		RemoteCall call = ref.newCall((RemoteObject)this, operations, 32, interfaceHash);
@@ -1713,7 +1713,7 @@ public final class GanymedeSession_Stub
     public ReturnVal setDefaultOwner(Vector ownerGroups) throws RemoteException {
 	try {
     	if (useNewInvoke) {
-    		Object $result = ref.invoke(this, $method_setDefaultOwner_36, new Object[]{ownerGroups}, -6727387768212897662L);
+    		Object $result = ref.invoke(this, $method_setDefaultOwner_36, new Object[]{ownerGroups}, 3420236585429197076L);
     		return ((ReturnVal)$result);
     	} else {
     		RemoteCall call = ref.newCall((RemoteObject)this, operations, 36, interfaceHash);
@@ -1756,7 +1756,7 @@ public final class GanymedeSession_Stub
     public StringBuffer viewAdminHistory(Invid invid, Date since) throws RemoteException {
 	try {
     	if (useNewInvoke) {
-    		Object $result = ref.invoke(this, $method_viewAdminHistory_37, new Object[]{invid, since}, -370953836452554467L);
+    		Object $result = ref.invoke(this, $method_viewAdminHistory_37, new Object[]{invid, since}, 3748708819852280779L);
     		return ((StringBuffer)$result);
     	} else {
     		RemoteCall call = ref.newCall((RemoteObject)this, operations, 37, interfaceHash);
@@ -1800,7 +1800,7 @@ public final class GanymedeSession_Stub
     public StringBuffer viewObjectHistory(Invid invid, Date since) throws RemoteException {
 	try {
     	if (useNewInvoke) {
-    		Object $result = ref.invoke(this, $method_viewObjectHistory_38, new Object[]{invid, since}, -1156864971300031878L);
+    		Object $result = ref.invoke(this, $method_viewObjectHistory_38, new Object[]{invid, since}, -9153126291578033393L);
     		return ((StringBuffer)$result);
     	} else {
     		RemoteCall call = ref.newCall((RemoteObject)this, operations, 38, interfaceHash);
@@ -1845,7 +1845,7 @@ public final class GanymedeSession_Stub
     public StringBuffer viewObjectHistory(Invid invid, Date since, boolean resolveLabels) throws RemoteException {
 	try {
     	if (useNewInvoke) {
-    		Object $result = ref.invoke(this, $method_viewObjectHistory_39, new Object[]{invid, since, resolveLabels?Boolean.TRUE:Boolean.FALSE}, 6772676985899433160L);
+    		Object $result = ref.invoke(this, $method_viewObjectHistory_39, new Object[]{invid, since, resolveLabels?Boolean.TRUE:Boolean.FALSE}, -8117461628958895447L);
     		return ((StringBuffer)$result);
     	} else {
     		RemoteCall call = ref.newCall((RemoteObject)this, operations, 39, interfaceHash);
@@ -1890,7 +1890,7 @@ public final class GanymedeSession_Stub
     public String viewObjectLabel(Invid invid) throws RemoteException {
 	try {
     	if (useNewInvoke) {
-    		Object $result = ref.invoke(this, $method_viewObjectLabel_40, new Object[]{invid}, -6884992741795978699L);
+    		Object $result = ref.invoke(this, $method_viewObjectLabel_40, new Object[]{invid}, -5458268807336901441L);
     		return ((String)$result);
     	} else {
     		RemoteCall call = ref.newCall((RemoteObject)this, operations, 40, interfaceHash);
@@ -1934,7 +1934,7 @@ public final class GanymedeSession_Stub
     public ReturnVal view_db_object(Invid invid) throws RemoteException {
 	try {
     	if (useNewInvoke) {
-    		Object $result = ref.invoke(this, $method_view_db_object_41, new Object[]{invid}, 8316730522232699569L);
+    		Object $result = ref.invoke(this, $method_view_db_object_41, new Object[]{invid}, -5064152048622373484L);
     		return ((ReturnVal)$result);
     	} else {
     		RemoteCall call = ref.newCall((RemoteObject)this, operations, 41, interfaceHash);

@@ -194,7 +194,7 @@ public final class IPDBField_Stub
 		// addElement(Object). It differs for every method and every overload.
 		Object $result = ref.invoke(this, $method_addElement_0,
 					    new Object[] { object },
-					    -6227048408414985951L);
+					    3828673337953024047L);
 		return (ReturnVal) $result;
 	    }
 	    // Index 0 must remain the addElement entry in operations.
@@ -239,7 +239,7 @@ public final class IPDBField_Stub
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_addElements_1,
 					    new Object[] { vector },
-					    -1877544477664990962L);
+					    3433989372942518026L);
 		return (ReturnVal) $result;
 	    }
 	    RemoteCall $call = ref.newCall((RemoteObject) this, operations, 1,
@@ -323,7 +323,7 @@ public final class IPDBField_Stub
 	    if (useNewInvoke) {
 		// A method with no parameters passes null in place of an argument array.
 		Object $result = ref.invoke(this, $method_deleteAllElements_3,
-					    null, -2190963504306191620L);
+					    null, 1881486407878396683L);
 		return (ReturnVal) $result;
 	    }
 	    // Nothing is written for a method without arguments, so the call is sent as soon as it is
@@ -356,7 +356,7 @@ public final class IPDBField_Stub
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_deleteElement_4,
 					    new Object[] { new Integer(i) },
-					    -1650693032785814974L);
+					    -6339491580218595108L);
 		return (ReturnVal) $result;
 	    }
 	    RemoteCall $call = ref.newCall((RemoteObject) this, operations, 4,
@@ -393,7 +393,7 @@ public final class IPDBField_Stub
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_deleteElement_5,
 					    new Object[] { object },
-					    -5944191466500852878L);
+					    5643815709276368763L);
 		return (ReturnVal) $result;
 	    }
 	    RemoteCall $call = ref.newCall((RemoteObject) this, operations, 5,
@@ -430,7 +430,7 @@ public final class IPDBField_Stub
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_deleteElements_6,
 					    new Object[] { vector },
-					    -5769276042509399897L);
+					    8828024614516404802L);
 		return (ReturnVal) $result;
 	    }
 	    RemoteCall $call = ref.newCall((RemoteObject) this, operations, 6,
@@ -565,7 +565,7 @@ public final class IPDBField_Stub
 	try {
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_getFieldInfo_10, null,
-					    -550217083222400142L);
+					    9004447360771942085L);
 		return (FieldInfo) $result;
 	    }
 	    RemoteCall $call = ref.newCall((RemoteObject) this, operations, 10,
@@ -595,7 +595,7 @@ public final class IPDBField_Stub
 	try {
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_getFieldTemplate_11,
-					    null, 2838941858317794168L);
+					    null, -5079359318861910252L);
 		return (FieldTemplate) $result;
 	    }
 	    RemoteCall $call = ref.newCall((RemoteObject) this, operations, 11,
@@ -1135,7 +1135,7 @@ public final class IPDBField_Stub
 		Object $result
 		    = ref.invoke(this, $method_setElement_29,
 				 new Object[] { new Integer(i), object },
-				 7651970468100147308L);
+				 6506833396265781694L);
 		return (ReturnVal) $result;
 	    }
 	    RemoteCall $call = ref.newCall((RemoteObject) this, operations, 29,
@@ -1175,7 +1175,7 @@ public final class IPDBField_Stub
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_setValue_30,
 					    new Object[] { object },
-					    4243088654180103101L);
+					    5068513647444621628L);
 		return (ReturnVal) $result;
 	    }
 	    RemoteCall $call = ref.newCall((RemoteObject) this, operations, 30,

@@ -275,7 +275,7 @@ public final class InvidDBField_Stub extends RemoteStub implements invid_field, 
 				// The long literal is the per-method hash the method-based invoke uses to pick the
 				// remote method. It has to agree with the server's hash for this exact signature,
 				// so changing a parameter or return type means changing the hash.
-				Object $result = ref.invoke(this, $method_addElement_0, new Object[] { $param_Object_1 }, -6227048408414985951L);
+				Object $result = ref.invoke(this, $method_addElement_0, new Object[] { $param_Object_1 }, 3828673337953024047L);
 				return (ReturnVal) $result;
 			} else {
 				// Operation 0 is the index of addElement(java.lang.Object) in the operations
@@ -326,7 +326,7 @@ public final class InvidDBField_Stub extends RemoteStub implements invid_field, 
 	public ReturnVal addElements(Vector $param_Vector_1) throws RemoteException {
 		try {
 			if (useNewInvoke) {
-				Object $result = ref.invoke(this, $method_addElements_1, new Object[] { $param_Vector_1 }, -1877544477664990962L);
+				Object $result = ref.invoke(this, $method_addElements_1, new Object[] { $param_Vector_1 }, 3433989372942518026L);
 				return (ReturnVal) $result;
 			} else {
 				RemoteCall call = ref.newCall(this, operations, 1, interfaceHash);
@@ -364,7 +364,7 @@ public final class InvidDBField_Stub extends RemoteStub implements invid_field, 
 	public QueryResult choices() throws RemoteException {
 		try {
 			if (useNewInvoke) {
-				Object $result = ref.invoke(this, $method_choices_2, null, 514068972113484354L);
+				Object $result = ref.invoke(this, $method_choices_2, null, -5092382345925330972L);
 				return (QueryResult) $result;
 			} else {
 				RemoteCall call = ref.newCall(this, operations, 2, interfaceHash);
@@ -485,7 +485,7 @@ public final class InvidDBField_Stub extends RemoteStub implements invid_field, 
 	public ReturnVal createNewEmbedded() throws RemoteException {
 		try {
 			if (useNewInvoke) {
-				Object $result = ref.invoke(this, $method_createNewEmbedded_5, null, 611948815100980680L);
+				Object $result = ref.invoke(this, $method_createNewEmbedded_5, null, 4485727264648331266L);
 				return (ReturnVal) $result;
 			} else {
 				RemoteCall call = ref.newCall(this, operations, 5, interfaceHash);
@@ -517,7 +517,7 @@ public final class InvidDBField_Stub extends RemoteStub implements invid_field, 
 	public ReturnVal deleteAllElements() throws RemoteException {
 		try {
 			if (useNewInvoke) {
-				Object $result = ref.invoke(this, $method_deleteAllElements_6, null, -2190963504306191620L);
+				Object $result = ref.invoke(this, $method_deleteAllElements_6, null, 1881486407878396683L);
 				return (ReturnVal) $result;
 			} else {
 				RemoteCall call = ref.newCall(this, operations, 6, interfaceHash);
@@ -551,7 +551,7 @@ public final class InvidDBField_Stub extends RemoteStub implements invid_field, 
 			if (useNewInvoke) {
 				// The reflective invoke takes only objects, so the int is boxed as Integer here.
 				// The call-based path writes it raw with writeInt.
-				Object $result = ref.invoke(this, $method_deleteElement_7, new Object[] { new Integer($param_int_1) }, -1650693032785814974L);
+				Object $result = ref.invoke(this, $method_deleteElement_7, new Object[] { new Integer($param_int_1) }, -6339491580218595108L);
 				return (ReturnVal) $result;
 			} else {
 				RemoteCall call = ref.newCall(this, operations, 7, interfaceHash);
@@ -590,7 +590,7 @@ public final class InvidDBField_Stub extends RemoteStub implements invid_field, 
 	public ReturnVal deleteElement(Object $param_Object_1) throws RemoteException {
 		try {
 			if (useNewInvoke) {
-				Object $result = ref.invoke(this, $method_deleteElement_8, new Object[] { $param_Object_1 }, -5944191466500852878L);
+				Object $result = ref.invoke(this, $method_deleteElement_8, new Object[] { $param_Object_1 }, 5643815709276368763L);
 				return (ReturnVal) $result;
 			} else {
 				RemoteCall call = ref.newCall(this, operations, 8, interfaceHash);
@@ -628,7 +628,7 @@ public final class InvidDBField_Stub extends RemoteStub implements invid_field, 
 	public ReturnVal deleteElements(Vector $param_Vector_1) throws RemoteException {
 		try {
 			if (useNewInvoke) {
-				Object $result = ref.invoke(this, $method_deleteElements_9, new Object[] { $param_Vector_1 }, -5769276042509399897L);
+				Object $result = ref.invoke(this, $method_deleteElements_9, new Object[] { $param_Vector_1 }, 8828024614516404802L);
 				return (ReturnVal) $result;
 			} else {
 				RemoteCall call = ref.newCall(this, operations, 9, interfaceHash);
@@ -666,7 +666,7 @@ public final class InvidDBField_Stub extends RemoteStub implements invid_field, 
 	public QueryResult encodedValues() throws RemoteException {
 		try {
 			if (useNewInvoke) {
-				Object $result = ref.invoke(this, $method_encodedValues_10, null, -1869045428352127237L);
+				Object $result = ref.invoke(this, $method_encodedValues_10, null, -7294340820871877039L);
 				return (QueryResult) $result;
 			} else {
 				RemoteCall call = ref.newCall(this, operations, 10, interfaceHash);
@@ -699,7 +699,7 @@ public final class InvidDBField_Stub extends RemoteStub implements invid_field, 
 	public boolean excludeSelected(db_field $param_db_field_1) throws RemoteException {
 		try {
 			if (useNewInvoke) {
-				Object $result = ref.invoke(this, $method_excludeSelected_11, new Object[] { $param_db_field_1 }, 2037160808975464742L);
+				Object $result = ref.invoke(this, $method_excludeSelected_11, new Object[] { $param_db_field_1 }, -6006219875697703710L);
 				return ((Boolean) $result).booleanValue();
 			} else {
 				RemoteCall call = ref.newCall(this, operations, 11, interfaceHash);
@@ -838,7 +838,7 @@ public final class InvidDBField_Stub extends RemoteStub implements invid_field, 
 	public FieldInfo getFieldInfo() throws RemoteException {
 		try {
 			if (useNewInvoke) {
-				Object $result = ref.invoke(this, $method_getFieldInfo_15, null, -550217083222400142L);
+				Object $result = ref.invoke(this, $method_getFieldInfo_15, null, 9004447360771942085L);
 				return (FieldInfo) $result;
 			} else {
 				RemoteCall call = ref.newCall(this, operations, 15, interfaceHash);
@@ -870,7 +870,7 @@ public final class InvidDBField_Stub extends RemoteStub implements invid_field, 
 	public FieldTemplate getFieldTemplate() throws RemoteException {
 		try {
 			if (useNewInvoke) {
-				Object $result = ref.invoke(this, $method_getFieldTemplate_16, null, 2838941858317794168L);
+				Object $result = ref.invoke(this, $method_getFieldTemplate_16, null, -5079359318861910252L);
 				return (FieldTemplate) $result;
 			} else {
 				RemoteCall call = ref.newCall(this, operations, 16, interfaceHash);
@@ -1405,7 +1405,7 @@ public final class InvidDBField_Stub extends RemoteStub implements invid_field, 
 			if (useNewInvoke) {
 				// The argument array follows parameter order, with the boxed index first and the
 				// value second.
-				Object $result = ref.invoke(this, $method_setElement_33, new Object[] { new Integer($param_int_1), $param_Object_2 }, 7651970468100147308L);
+				Object $result = ref.invoke(this, $method_setElement_33, new Object[] { new Integer($param_int_1), $param_Object_2 }, 6506833396265781694L);
 				return (ReturnVal) $result;
 			} else {
 				RemoteCall call = ref.newCall(this, operations, 33, interfaceHash);
@@ -1446,7 +1446,7 @@ public final class InvidDBField_Stub extends RemoteStub implements invid_field, 
 	public ReturnVal setValue(Object $param_Object_1) throws RemoteException {
 		try {
 			if (useNewInvoke) {
-				Object $result = ref.invoke(this, $method_setValue_34, new Object[] { $param_Object_1 }, 4243088654180103101L);
+				Object $result = ref.invoke(this, $method_setValue_34, new Object[] { $param_Object_1 }, 5068513647444621628L);
 				return (ReturnVal) $result;
 			} else {
 				RemoteCall call = ref.newCall(this, operations, 34, interfaceHash);

@@ -208,7 +208,7 @@ public final class NumericDBField_Stub extends RemoteStub implements num_field, 
       {
         // The long is the method hash. It must equal the value the server computes for this exact
         // signature, or the call is rejected.
-        Object result = ref.invoke(this, $method_addElement_0, new Object[] {value}, -6227048408414985951L);
+        Object result = ref.invoke(this, $method_addElement_0, new Object[] {value}, 3828673337953024047L);
         return (ReturnVal)result;
       }
       // Operation 0 is the first entry in operations.
@@ -279,7 +279,7 @@ public final class NumericDBField_Stub extends RemoteStub implements num_field, 
     {
       if (useNewInvoke)
       {
-        Object result = ref.invoke(this, $method_addElements_1, new Object[] {values}, -1877544477664990962L);
+        Object result = ref.invoke(this, $method_addElements_1, new Object[] {values}, 3433989372942518026L);
         return (ReturnVal)result;
       }
       RemoteCall call = ref.newCall(this, operations, 1, interfaceHash);
@@ -408,7 +408,7 @@ public final class NumericDBField_Stub extends RemoteStub implements num_field, 
       if (useNewInvoke)
       {
         // A null argument array stands for a method with no parameters.
-        Object result = ref.invoke(this, $method_deleteAllElements_3, null, -2190963504306191620L);
+        Object result = ref.invoke(this, $method_deleteAllElements_3, null, 1881486407878396683L);
         return (ReturnVal)result;
       }
       RemoteCall call = ref.newCall(this, operations, 3, interfaceHash);
@@ -455,7 +455,7 @@ public final class NumericDBField_Stub extends RemoteStub implements num_field, 
       {
         // The int is boxed for the reflective form. The server unboxes it back to int because the
         // Method's parameter type is int.class.
-        Object result = ref.invoke(this, $method_deleteElement_4, new Object[] { new Integer(index) }, -1650693032785814974L);
+        Object result = ref.invoke(this, $method_deleteElement_4, new Object[] { new Integer(index) }, -6339491580218595108L);
         return (ReturnVal)result;
       }
       RemoteCall call = ref.newCall(this, operations, 4, interfaceHash);
@@ -514,7 +514,7 @@ public final class NumericDBField_Stub extends RemoteStub implements num_field, 
     {
       if (useNewInvoke)
       {
-        Object result = ref.invoke(this, $method_deleteElement_5, new Object[] {value }, -5944191466500852878L);
+        Object result = ref.invoke(this, $method_deleteElement_5, new Object[] {value }, 5643815709276368763L);
         
         return (ReturnVal)result;
       }
@@ -572,7 +572,7 @@ public final class NumericDBField_Stub extends RemoteStub implements num_field, 
     {
       if (useNewInvoke)
       {
-        Object result = ref.invoke(this, $method_deleteElements_6, new Object[] {values }, -5769276042509399897L);
+        Object result = ref.invoke(this, $method_deleteElements_6, new Object[] {values }, 8828024614516404802L);
         
         return (ReturnVal)result;
       }
@@ -775,7 +775,7 @@ public final class NumericDBField_Stub extends RemoteStub implements num_field, 
     {
       if (useNewInvoke)
       {
-        Object result = ref.invoke(this, $method_getFieldInfo_10, null, -550217083222400142L);
+        Object result = ref.invoke(this, $method_getFieldInfo_10, null, 9004447360771942085L);
         
         return (FieldInfo)result;
       }
@@ -817,7 +817,7 @@ public final class NumericDBField_Stub extends RemoteStub implements num_field, 
     {
       if (useNewInvoke)
       {
-        Object result = ref.invoke(this, $method_getFieldTemplate_11, null, 2838941858317794168L);
+        Object result = ref.invoke(this, $method_getFieldTemplate_11, null, -5079359318861910252L);
         
         return (FieldTemplate)result;
       }
@@ -1522,7 +1522,7 @@ public final class NumericDBField_Stub extends RemoteStub implements num_field, 
     {
       if (useNewInvoke)
       {
-        Object result = ref.invoke(this, $method_setElement_28, new Object[] { new Integer(index), value }, 7651970468100147308L);
+        Object result = ref.invoke(this, $method_setElement_28, new Object[] { new Integer(index), value }, 6506833396265781694L);
         
         return (ReturnVal)result;
       }
@@ -1583,7 +1583,7 @@ public final class NumericDBField_Stub extends RemoteStub implements num_field, 
     {
       if (useNewInvoke)
       {
-        Object result = ref.invoke(this, $method_setValue_29, new Object[] {value }, 4243088654180103101L);
+        Object result = ref.invoke(this, $method_setValue_29, new Object[] {value }, 5068513647444621628L);
         
         return (ReturnVal)result;
       }

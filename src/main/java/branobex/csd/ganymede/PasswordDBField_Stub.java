@@ -299,7 +299,7 @@ public final class PasswordDBField_Stub extends RemoteStub implements pass_field
 	    if (useNewInvoke) {
 		// The long literal identifies addElement(Object) to the server on this path. It belongs to
 		// this exact signature and must not be reused for another method.
-		Object $result = ref.invoke(this, $method_addElement_0, new Object[] {$param_Object_1}, -6227048408414985951L);
+		Object $result = ref.invoke(this, $method_addElement_0, new Object[] {$param_Object_1}, 3828673337953024047L);
 		return ((ReturnVal) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 0, interfaceHash);
@@ -349,7 +349,7 @@ public final class PasswordDBField_Stub extends RemoteStub implements pass_field
     public ReturnVal addElements(Vector $param_Vector_1) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_addElements_1, new Object[] {$param_Vector_1}, -1877544477664990962L);
+		Object $result = ref.invoke(this, $method_addElements_1, new Object[] {$param_Vector_1}, 3433989372942518026L);
 		return ((ReturnVal) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 1, interfaceHash);
@@ -544,7 +544,7 @@ public final class PasswordDBField_Stub extends RemoteStub implements pass_field
     public ReturnVal deleteAllElements() throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_deleteAllElements_6, null, -2190963504306191620L);
+		Object $result = ref.invoke(this, $method_deleteAllElements_6, null, 1881486407878396683L);
 		return ((ReturnVal) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 6, interfaceHash);
@@ -579,7 +579,7 @@ public final class PasswordDBField_Stub extends RemoteStub implements pass_field
     public ReturnVal deleteElement(int $param_int_1) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_deleteElement_7, new Object[] {new Integer($param_int_1)}, -1650693032785814974L);
+		Object $result = ref.invoke(this, $method_deleteElement_7, new Object[] {new Integer($param_int_1)}, -6339491580218595108L);
 		return ((ReturnVal) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 7, interfaceHash);
@@ -620,7 +620,7 @@ public final class PasswordDBField_Stub extends RemoteStub implements pass_field
     public ReturnVal deleteElement(Object $param_Object_1) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_deleteElement_8, new Object[] {$param_Object_1}, -5944191466500852878L);
+		Object $result = ref.invoke(this, $method_deleteElement_8, new Object[] {$param_Object_1}, 5643815709276368763L);
 		return ((ReturnVal) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 8, interfaceHash);
@@ -660,7 +660,7 @@ public final class PasswordDBField_Stub extends RemoteStub implements pass_field
     public ReturnVal deleteElements(Vector $param_Vector_1) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_deleteElements_9, new Object[] {$param_Vector_1}, -5769276042509399897L);
+		Object $result = ref.invoke(this, $method_deleteElements_9, new Object[] {$param_Vector_1}, 8828024614516404802L);
 		return ((ReturnVal) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 9, interfaceHash);
@@ -843,7 +843,7 @@ public final class PasswordDBField_Stub extends RemoteStub implements pass_field
     public FieldInfo getFieldInfo() throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_getFieldInfo_14, null, -550217083222400142L);
+		Object $result = ref.invoke(this, $method_getFieldInfo_14, null, 9004447360771942085L);
 		return ((FieldInfo) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 14, interfaceHash);
@@ -878,7 +878,7 @@ public final class PasswordDBField_Stub extends RemoteStub implements pass_field
     public FieldTemplate getFieldTemplate() throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_getFieldTemplate_15, null, 2838941858317794168L);
+		Object $result = ref.invoke(this, $method_getFieldTemplate_15, null, -5079359318861910252L);
 		return ((FieldTemplate) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 15, interfaceHash);
@@ -1443,7 +1443,7 @@ public final class PasswordDBField_Stub extends RemoteStub implements pass_field
     public ReturnVal setCryptPass(String $param_String_1) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_setCryptPass_32, new Object[] {$param_String_1}, -4910911997704579028L);
+		Object $result = ref.invoke(this, $method_setCryptPass_32, new Object[] {$param_String_1}, 4986216543752759492L);
 		return ((ReturnVal) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 32, interfaceHash);
@@ -1484,7 +1484,7 @@ public final class PasswordDBField_Stub extends RemoteStub implements pass_field
     public ReturnVal setElement(int $param_int_1, Object $param_Object_2) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_setElement_33, new Object[] {new Integer($param_int_1), $param_Object_2}, 7651970468100147308L);
+		Object $result = ref.invoke(this, $method_setElement_33, new Object[] {new Integer($param_int_1), $param_Object_2}, 6506833396265781694L);
 		return ((ReturnVal) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 33, interfaceHash);
@@ -1525,7 +1525,7 @@ public final class PasswordDBField_Stub extends RemoteStub implements pass_field
     public ReturnVal setMD5CryptedPass(String $param_String_1) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_setMD5CryptedPass_34, new Object[] {$param_String_1}, -4670433700477578234L);
+		Object $result = ref.invoke(this, $method_setMD5CryptedPass_34, new Object[] {$param_String_1}, -708829714922785640L);
 		return ((ReturnVal) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 34, interfaceHash);
@@ -1565,7 +1565,7 @@ public final class PasswordDBField_Stub extends RemoteStub implements pass_field
     public ReturnVal setPlainTextPass(String $param_String_1) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_setPlainTextPass_35, new Object[] {$param_String_1}, 4308812434678532197L);
+		Object $result = ref.invoke(this, $method_setPlainTextPass_35, new Object[] {$param_String_1}, -9050134406710647435L);
 		return ((ReturnVal) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 35, interfaceHash);
@@ -1605,7 +1605,7 @@ public final class PasswordDBField_Stub extends RemoteStub implements pass_field
     public ReturnVal setValue(Object $param_Object_1) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_setValue_36, new Object[] {$param_Object_1}, 4243088654180103101L);
+		Object $result = ref.invoke(this, $method_setValue_36, new Object[] {$param_Object_1}, 5068513647444621628L);
 		return ((ReturnVal) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 36, interfaceHash);
@@ -1646,7 +1646,7 @@ public final class PasswordDBField_Stub extends RemoteStub implements pass_field
     public ReturnVal setWinCryptedPass(String $param_String_1, String $param_String_2) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_setWinCryptedPass_37, new Object[] {$param_String_1, $param_String_2}, 6933588214916289002L);
+		Object $result = ref.invoke(this, $method_setWinCryptedPass_37, new Object[] {$param_String_1, $param_String_2}, -6964273631439890059L);
 		return ((ReturnVal) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 37, interfaceHash);

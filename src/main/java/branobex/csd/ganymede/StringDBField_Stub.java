@@ -227,7 +227,7 @@ public final class StringDBField_Stub
       if (useNewInvoke) {
         // The long literal is the hash identifying this exact signature to the receiving side.
         // Copying it into another method would invoke the wrong remote method.
-        return (ReturnVal)ref.invoke(this, $method_addElement_0, new Object[] { value }, -6227048408414985951L);
+        return (ReturnVal)ref.invoke(this, $method_addElement_0, new Object[] { value }, 3828673337953024047L);
       }
       // 0 is addElement's position in operations.
       RemoteCall call = ref.newCall(this, operations, 0, interfaceHash);
@@ -278,7 +278,7 @@ public final class StringDBField_Stub
     try
     {
       if (useNewInvoke) {
-        return (ReturnVal)ref.invoke(this, $method_addElements_1, new Object[] { values }, -1877544477664990962L);
+        return (ReturnVal)ref.invoke(this, $method_addElements_1, new Object[] { values }, 3433989372942518026L);
       }
       
       RemoteCall call = ref.newCall(this, operations, 1, interfaceHash);
@@ -417,7 +417,7 @@ public final class StringDBField_Stub
     try
     {
       if (useNewInvoke) {
-        return (QueryResult)ref.invoke(this, $method_choices_5, null, 514068972113484354L);
+        return (QueryResult)ref.invoke(this, $method_choices_5, null, -5092382345925330972L);
       }
       RemoteCall call = ref.newCall(this, operations, 5, interfaceHash);
       
@@ -516,7 +516,7 @@ public final class StringDBField_Stub
     try
     {
       if (useNewInvoke) {
-        return (ReturnVal)ref.invoke(this, $method_deleteAllElements_8, null, -2190963504306191620L);
+        return (ReturnVal)ref.invoke(this, $method_deleteAllElements_8, null, 1881486407878396683L);
       }
       RemoteCall call = ref.newCall(this, operations, 8, interfaceHash);
       
@@ -549,7 +549,7 @@ public final class StringDBField_Stub
   {
     try {
       if (useNewInvoke) {
-        return (ReturnVal)ref.invoke(this, $method_deleteElement_9, new Object[] { new Integer(index) }, -1650693032785814974L);
+        return (ReturnVal)ref.invoke(this, $method_deleteElement_9, new Object[] { new Integer(index) }, -6339491580218595108L);
       }
       RemoteCall call = ref.newCall(this, operations, 9, interfaceHash);
       try {
@@ -590,7 +590,7 @@ public final class StringDBField_Stub
   {
     try {
       if (useNewInvoke) {
-        return (ReturnVal)ref.invoke(this, $method_deleteElement_10, new Object[] { value }, -5944191466500852878L);
+        return (ReturnVal)ref.invoke(this, $method_deleteElement_10, new Object[] { value }, 5643815709276368763L);
       }
       RemoteCall call = ref.newCall(this, operations, 10, interfaceHash);
       try {
@@ -627,7 +627,7 @@ public final class StringDBField_Stub
   {
     try {
       if (useNewInvoke) {
-        return (ReturnVal)ref.invoke(this, $method_deleteElements_11, new Object[] { values }, -5769276042509399897L);
+        return (ReturnVal)ref.invoke(this, $method_deleteElements_11, new Object[] { values }, 8828024614516404802L);
       }
       RemoteCall call = ref.newCall(this, operations, 11, interfaceHash);
       try {
@@ -694,7 +694,7 @@ public final class StringDBField_Stub
   {
     try {
       if (useNewInvoke) {
-        return ((Boolean)ref.invoke(this, $method_excludeSelected_13, new Object[] { field }, 2037160808975464742L)).booleanValue();
+        return ((Boolean)ref.invoke(this, $method_excludeSelected_13, new Object[] { field }, -6006219875697703710L)).booleanValue();
       }
       RemoteCall call = ref.newCall(this, operations, 13, interfaceHash);
       try {
@@ -826,7 +826,7 @@ public final class StringDBField_Stub
     try
     {
       if (useNewInvoke) {
-        return (FieldInfo)ref.invoke(this, $method_getFieldInfo_17, null, -550217083222400142L);
+        return (FieldInfo)ref.invoke(this, $method_getFieldInfo_17, null, 9004447360771942085L);
       }
       RemoteCall call = ref.newCall(this, operations, 17, interfaceHash);
       
@@ -856,7 +856,7 @@ public final class StringDBField_Stub
     try
     {
       if (useNewInvoke) {
-        return (FieldTemplate)ref.invoke(this, $method_getFieldTemplate_18, null, 2838941858317794168L);
+        return (FieldTemplate)ref.invoke(this, $method_getFieldTemplate_18, null, -5079359318861910252L);
       }
       RemoteCall call = ref.newCall(this, operations, 18, interfaceHash);
       
@@ -1336,7 +1336,7 @@ public final class StringDBField_Stub
     try
     {
       if (useNewInvoke) {
-        return (ReturnVal)ref.invoke(this, $method_setElement_35, new Object[] { new Integer(index), value }, 7651970468100147308L);
+        return (ReturnVal)ref.invoke(this, $method_setElement_35, new Object[] { new Integer(index), value }, 6506833396265781694L);
       }
       RemoteCall call = ref.newCall(this, operations, 35, interfaceHash);
       
@@ -1379,7 +1379,7 @@ public final class StringDBField_Stub
   {
     try {
       if (useNewInvoke) {
-        return (ReturnVal)ref.invoke(this, $method_setValue_36, new Object[] { value }, 4243088654180103101L);
+        return (ReturnVal)ref.invoke(this, $method_setValue_36, new Object[] { value }, 5068513647444621628L);
       }
       RemoteCall call = ref.newCall(this, operations, 36, interfaceHash);
       try {
