@@ -1,0 +1,719 @@
+package branobex.csd.ganymede;
+
+import java.rmi.RemoteException;
+import java.util.Date;
+import java.util.Set;
+import java.util.Vector;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * A client's session with the server.  It knows who logged in (a
+ * user, a persona, or a user acting as one of its personae), holds
+ * the open transaction, and applies the permission rules to every
+ * object job.
+ */
+public class GanymedeSession implements Session, SchemaConstants {
+
+  /** Every session logged in, to find a session from its stub. */
+  static final Set<GanymedeSession> live = ConcurrentHashMap.newKeySet();
+
+  final GanymedeServer server;
+
+  /** The name this session logged in with. */
+  final String username;
+
+  /** The user logged in, or null when a persona logged in directly. */
+  final Invid userInvid;
+
+  /** The persona acted as, or null for a plain user. */
+  Invid personaInvid;
+
+  /** True while acting as supergash. */
+  boolean supergash;
+
+  /** The client's host, for the admin console. */
+  final String clientHost;
+
+  /** When the session began. */
+  final Date connectTime = new Date();
+
+  /** The client, told when the server ends the session; may be null. */
+  final Client client;
+
+  /** The open transaction, or null. */
+  DBEditSet editSet;
+
+  /** Whether the client wants the server's wizards. */
+  boolean wizardsEnabled;
+
+  /** The owner groups that new objects are given, or null. */
+  Vector<Invid> defaultOwner;
+
+  /** The owner groups later queries are restricted to, or null. */
+  Vector<Invid> queryFilter;
+
+  /** True once the session has ended. */
+  volatile boolean loggedOut;
+
+  GanymedeSession(GanymedeServer server, String username, Invid userInvid, Invid personaInvid,
+                  String clientHost, Client client)
+  {
+    this.server = server;
+    this.username = username;
+    this.userInvid = userInvid;
+    this.personaInvid = personaInvid;
+    this.supergash = personaInvid != null && DBStore.SUPERGASH.equals(username);
+    this.clientHost = clientHost;
+    this.client = client;
+  }
+
+  /**
+   * Returns the session a client's reference stands for, or null.
+   */
+  static GanymedeSession resolve(Session session)
+  {
+    if (session instanceof GanymedeSession)
+      {
+        return (GanymedeSession) session;
+      }
+
+    for (GanymedeSession s : live)
+      {
+        if (GanymedeServer.sameRemote(s, session))
+          {
+            return s;
+          }
+      }
+
+    return null;
+  }
+
+  DBStore store()
+  {
+    return server.store;
+  }
+
+  /**
+   * Fails every call made after the session has ended.
+   */
+  void checklogin() throws RemoteException
+  {
+    if (loggedOut)
+      {
+        throw new RemoteException("This session has ended.");
+      }
+  }
+
+  /**
+   * Ends the session: its transaction is dropped.
+   */
+  void end()
+  {
+    loggedOut = true;
+
+    if (editSet != null)
+      {
+        editSet.release();
+        editSet = null;
+      }
+
+    live.remove(this);
+  }
+
+  // ---------------------------------------------------------------- permissions
+
+  /**
+   * Returns the owner groups of the persona acted as.
+   */
+  Vector<Object> personaGroups()
+  {
+    DBObject persona = store().getObject(personaInvid);
+
+    return persona == null ? new Vector<>() : persona.valuesOf(PERSONA_GROUPS);
+  }
+
+  /**
+   * Returns the object as this session sees it, in its transaction
+   * when one is open.
+   */
+  DBObject find(Invid invid)
+  {
+    return editSet != null ? editSet.find(invid) : store().getObject(invid);
+  }
+
+  /**
+   * Supergash may edit everything; a persona, the objects whose owner
+   * list (an embedded object's: its container's) shares a group with
+   * its own; a plain user, its own user object.
+   */
+  boolean canEdit(DBObject o)
+  {
+    if (supergash)
+      {
+        return true;
+      }
+
+    if (personaInvid == null)
+      {
+        return o.invid.equals(userInvid);
+      }
+
+    for (int depth = 0; o != null && o.isEmbedded() && depth < 32; depth++)
+      {
+        o = find((Invid) o.valueOf(CONTAINER));
+      }
+
+    if (o == null)
+      {
+        return false;
+      }
+
+    Vector<Object> groups = personaGroups();
+
+    for (Object owner : o.valuesOf(OWNER_LIST))
+      {
+        if (groups.contains(owner))
+          {
+            return true;
+          }
+      }
+
+    return false;
+  }
+
+  /**
+   * Supergash may create objects of any base, a persona of any but
+   * owner groups and personae, a plain user of none; embedded objects
+   * are made through their container.
+   */
+  boolean canCreate(DBObjectBase base)
+  {
+    if (base.isEmbedded() || personaInvid == null)
+      {
+        return false;
+      }
+
+    return supergash || (base.getTypeID() != OWNER_GROUP && base.getTypeID() != PERSONA);
+  }
+
+  private ReturnVal noTransaction()
+  {
+    return ReturnVal.failure("No transaction is open; call openTransaction() first.");
+  }
+
+  private ReturnVal withObject(DBObject o)
+  {
+    return ReturnVal.success().setObject(o.invid, o);
+  }
+
+  // ---------------------------------------------------------------- who
+
+  /** {@inheritDoc} */
+  public void logout() throws RemoteException
+  {
+    checklogin();
+    server.logout(this);
+  }
+
+  /** {@inheritDoc} */
+  public String getMyUserName() throws RemoteException
+  {
+    checklogin();
+
+    return username;
+  }
+
+  /** {@inheritDoc} */
+  public Vector getPersonae() throws RemoteException
+  {
+    checklogin();
+
+    Vector<String> names = new Vector<>();
+    DBObject user = store().getObject(userInvid);
+
+    if (user == null)
+      {
+        names.add(username);
+
+        return names;
+      }
+
+    names.add(user.getLabel());
+
+    for (Object p : user.valuesOf(USER_PERSONAE))
+      {
+        DBObject persona = store().getObject((Invid) p);
+
+        if (persona != null)
+          {
+            names.add(persona.getLabel());
+          }
+      }
+
+    return names;
+  }
+
+  /** {@inheritDoc} */
+  public boolean selectPersona(String persona, String password) throws RemoteException
+  {
+    checklogin();
+
+    DBObject user = store().getObject(userInvid);
+
+    if (user == null || persona == null)
+      {
+        return false;
+      }
+
+    if (persona.equals(user.getLabel()))
+      {
+        if (!server.passwordMatches(user, USER_PASSWORD, password))
+          {
+            return false;
+          }
+
+        personaInvid = null;
+        supergash = false;
+
+        return true;
+      }
+
+    for (Object p : user.valuesOf(USER_PERSONAE))
+      {
+        DBObject o = store().getObject((Invid) p);
+
+        if (o != null && persona.equals(o.getLabel()) && server.passwordMatches(o, PERSONA_PASSWORD, password))
+          {
+            personaInvid = o.invid;
+            supergash = DBStore.SUPERGASH.equals(persona);
+
+            return true;
+          }
+      }
+
+    return false;
+  }
+
+  /** {@inheritDoc} */
+  public QueryResult getOwnerGroups() throws RemoteException
+  {
+    checklogin();
+
+    QueryResult r = new QueryResult();
+    Vector<Object> groups = personaGroups();
+
+    for (DBObject g : store().getObjectBase(OWNER_GROUP).objects.values())
+      {
+        if (supergash || groups.contains(g.invid))
+          {
+            r.addRow(g.invid, g.getLabel());
+          }
+      }
+
+    return r;
+  }
+
+  /** {@inheritDoc} */
+  public ReturnVal setDefaultOwner(Vector ownerInvids) throws RemoteException
+  {
+    checklogin();
+
+    if (ownerInvids == null || ownerInvids.isEmpty())
+      {
+        defaultOwner = null;
+
+        return ReturnVal.success();
+      }
+
+    Vector<Object> groups = personaGroups();
+
+    for (Object o : ownerInvids)
+      {
+        if (!(o instanceof Invid) || store().getObject((Invid) o) == null || ((Invid) o).getType() != OWNER_GROUP)
+          {
+            return ReturnVal.failure(o + " is not an owner group.");
+          }
+
+        if (!supergash && !groups.contains(o))
+          {
+            return ReturnVal.failure("You are not a member of the owner group " + store().getObject((Invid) o).getLabel() + ".");
+          }
+      }
+
+    defaultOwner = new Vector<Invid>(ownerInvids);
+
+    return ReturnVal.success();
+  }
+
+  /** {@inheritDoc} */
+  public void enableWizards(boolean val) throws RemoteException
+  {
+    checklogin();
+    wizardsEnabled = val;
+  }
+
+  // ---------------------------------------------------------------- transactions
+
+  /** {@inheritDoc} */
+  public ReturnVal openTransaction(String description) throws RemoteException
+  {
+    return openTransaction(description, true);
+  }
+
+  /** {@inheritDoc} */
+  public ReturnVal openTransaction(String description, boolean interactive) throws RemoteException
+  {
+    checklogin();
+
+    if (editSet != null)
+      {
+        return ReturnVal.failure("A transaction is already open.");
+      }
+
+    editSet = new DBEditSet(store(), this, description, interactive);
+
+    return ReturnVal.success();
+  }
+
+  /** {@inheritDoc} */
+  public ReturnVal commitTransaction() throws RemoteException
+  {
+    return commitTransaction(false);
+  }
+
+  /** {@inheritDoc} */
+  public ReturnVal commitTransaction(boolean abortOnFail) throws RemoteException
+  {
+    checklogin();
+
+    if (editSet == null)
+      {
+        return noTransaction();
+      }
+
+    ReturnVal r = server.commit(editSet);
+
+    if (r.didSucceed() || abortOnFail)
+      {
+        editSet.release();
+        editSet = null;
+      }
+
+    return r;
+  }
+
+  /** {@inheritDoc} */
+  public ReturnVal abortTransaction() throws RemoteException
+  {
+    checklogin();
+
+    if (editSet == null)
+      {
+        return noTransaction();
+      }
+
+    editSet.release();
+    editSet = null;
+
+    return ReturnVal.success();
+  }
+
+  // ---------------------------------------------------------------- objects
+
+  /** {@inheritDoc} */
+  public ReturnVal view_db_object(Invid invid) throws RemoteException
+  {
+    checklogin();
+
+    DBObject o = find(invid);
+
+    return o == null ? ReturnVal.failure("There is no object " + invid + ".") : withObject(o.copy(this, null));
+  }
+
+  /** {@inheritDoc} */
+  public ReturnVal edit_db_object(Invid invid) throws RemoteException
+  {
+    checklogin();
+
+    if (editSet == null)
+      {
+        return noTransaction();
+      }
+
+    DBObject o = find(invid);
+
+    if (o == null)
+      {
+        return ReturnVal.failure("There is no object " + invid + ".");
+      }
+
+    if (!canEdit(o))
+      {
+        return ReturnVal.failure("You may not edit " + o.describe() + ".");
+      }
+
+    try
+      {
+        return withObject(editSet.checkout(invid));
+      }
+    catch (DBField.Refusal r)
+      {
+        return r.toReturnVal();
+      }
+  }
+
+  /** {@inheritDoc} */
+  public ReturnVal create_db_object(short type) throws RemoteException
+  {
+    checklogin();
+
+    if (editSet == null)
+      {
+        return noTransaction();
+      }
+
+    DBObjectBase base = store().getObjectBase(type);
+
+    if (base == null)
+      {
+        return ReturnVal.failure("There is no base " + type + ".");
+      }
+
+    if (!canCreate(base))
+      {
+        return ReturnVal.failure("You may not create objects of " + base.getName() + ".");
+      }
+
+    DBObject o = editSet.create(base);
+    Vector<Object> groups = personaGroups();
+
+    if (defaultOwner != null)
+      {
+        o.field(OWNER_LIST).values.addAll(defaultOwner);
+      }
+    else if (groups.size() == 1)
+      {
+        o.field(OWNER_LIST).values.addAll(groups);
+      }
+
+    return withObject(o);
+  }
+
+  /**
+   * Copies the schema's fields of an object into a new one, but the
+   * label, passwords and embedded objects.
+   */
+  public ReturnVal clone_db_object(Invid invid) throws RemoteException
+  {
+    checklogin();
+
+    DBObject original = find(invid);
+
+    if (original == null)
+      {
+        return ReturnVal.failure("There is no object " + invid + ".");
+      }
+
+    ReturnVal r = create_db_object(invid.getType());
+
+    if (!r.didSucceed())
+      {
+        return r;
+      }
+
+    DBObject o = editSet.objects.get(r.getInvid());
+
+    for (DBField f : original.fields.values())
+      {
+        if (f.isBuiltIn() || f.getID() == original.base.labelField || f instanceof PasswordDBField
+            || f.isEditInPlace() || !f.isDefined())
+          {
+            continue;
+          }
+
+        ReturnVal fr = f.isVector() ? o.field(f.getID()).addElements(f.values) : o.field(f.getID()).setValue(f.value);
+
+        if (!fr.didSucceed())
+          {
+            return fr;
+          }
+      }
+
+    return r;
+  }
+
+  /** {@inheritDoc} */
+  public ReturnVal remove_db_object(Invid invid) throws RemoteException
+  {
+    checklogin();
+
+    if (editSet == null)
+      {
+        return noTransaction();
+      }
+
+    DBObject o = find(invid);
+
+    if (o == null)
+      {
+        return ReturnVal.failure("There is no object " + invid + ".");
+      }
+
+    if (!canEdit(o))
+      {
+        return ReturnVal.failure("You may not remove " + o.describe() + ".");
+      }
+
+    return removeNow(invid);
+  }
+
+  /**
+   * Removes an object in the open transaction, with no wizard.
+   */
+  ReturnVal removeNow(Invid invid)
+  {
+    try
+      {
+        editSet.remove(invid);
+
+        return ReturnVal.success();
+      }
+    catch (DBField.Refusal r)
+      {
+        return r.toReturnVal();
+      }
+  }
+
+  /** {@inheritDoc} */
+  public ReturnVal inactivate_db_object(Invid invid) throws RemoteException
+  {
+    return setRemovalDate(invid, true);
+  }
+
+  /** {@inheritDoc} */
+  public ReturnVal reactivate_db_object(Invid invid) throws RemoteException
+  {
+    return setRemovalDate(invid, false);
+  }
+
+  /**
+   * Inactivates (sets the removal date to now plus the grace period)
+   * or reactivates (clears it) an object.
+   */
+  private ReturnVal setRemovalDate(Invid invid, boolean inactivate) throws RemoteException
+  {
+    checklogin();
+
+    if (editSet == null)
+      {
+        return noTransaction();
+      }
+
+    DBObject o = find(invid);
+
+    if (o == null)
+      {
+        return ReturnVal.failure("There is no object " + invid + ".");
+      }
+
+    if (!canEdit(o))
+      {
+        return ReturnVal.failure("You may not change " + o.describe() + ".");
+      }
+
+    if (inactivate ? !o.canInactivate() : !o.isInactivated())
+      {
+        return ReturnVal.failure(o.describe() + (inactivate ? " can't be inactivated." : " is not inactivated."));
+      }
+
+    try
+      {
+        DBObject copy = editSet.checkout(invid);
+
+        copy.field(REMOVAL_DATE).value = inactivate ?
+          new Date(System.currentTimeMillis() + server.removalGraceDays() * 86400000L) : null;
+
+        return withObject(copy);
+      }
+    catch (DBField.Refusal r)
+      {
+        return r.toReturnVal();
+      }
+  }
+
+  // ---------------------------------------------------------------- parts still to come
+
+  private RemoteException missing(String part)
+  {
+    return new RemoteException("Not available yet: " + part + ".");
+  }
+
+  /** {@inheritDoc} */
+  public ReturnVal filterQueries(Vector ownerInvids) throws RemoteException { throw missing("queries"); }
+
+  /** {@inheritDoc} */
+  public BaseListTransport getBaseList() throws RemoteException { throw missing("schema browsing"); }
+
+  /** {@inheritDoc} */
+  public CategoryTransport getCategoryTree() throws RemoteException { throw missing("schema browsing"); }
+
+  /** {@inheritDoc} */
+  public CategoryTransport getCategoryTree(boolean hideNonEditables) throws RemoteException { throw missing("schema browsing"); }
+
+  /** {@inheritDoc} */
+  public Category getRootCategory() throws RemoteException { throw missing("schema browsing"); }
+
+  /** {@inheritDoc} */
+  public Vector getTypes() throws RemoteException { throw missing("schema browsing"); }
+
+  /** {@inheritDoc} */
+  public Vector getFieldTemplateVector(short baseId) throws RemoteException { throw missing("schema browsing"); }
+
+  /** {@inheritDoc} */
+  public QueryResult query(Query query) throws RemoteException { throw missing("queries"); }
+
+  /** {@inheritDoc} */
+  public QueryResult queryInvids(Vector invids) throws RemoteException { throw missing("queries"); }
+
+  /** {@inheritDoc} */
+  public DumpResult dump(Query query) throws RemoteException { throw missing("queries"); }
+
+  /** {@inheritDoc} */
+  public Invid findLabeledObject(String name, short type) throws RemoteException { throw missing("queries"); }
+
+  /** {@inheritDoc} */
+  public String viewObjectLabel(Invid invid) throws RemoteException { throw missing("queries"); }
+
+  /** {@inheritDoc} */
+  public StringBuffer viewObjectHistory(Invid invid, Date since) throws RemoteException { throw missing("history"); }
+
+  /** {@inheritDoc} */
+  public StringBuffer viewObjectHistory(Invid invid, Date since, boolean fullTransactions) throws RemoteException { throw missing("history"); }
+
+  /** {@inheritDoc} */
+  public StringBuffer viewAdminHistory(Invid invid, Date since) throws RemoteException { throw missing("history"); }
+
+  /** {@inheritDoc} */
+  public StringBuffer getMessage(String key, boolean onlyShowOnce) throws RemoteException { throw missing("messages"); }
+
+  /** {@inheritDoc} */
+  public StringBuffer getMessageHTML(String key, boolean onlyShowOnce) throws RemoteException { throw missing("messages"); }
+
+  /** {@inheritDoc} */
+  public String getHelpBase() throws RemoteException { throw missing("messages"); }
+
+  /** {@inheritDoc} */
+  public void sendMail(String address, String subject, StringBuffer body) throws RemoteException { throw missing("mail"); }
+
+  /** {@inheritDoc} */
+  public void sendHTMLMail(String address, String subject, StringBuffer HTMLbody, StringBuffer textbody) throws RemoteException { throw missing("mail"); }
+
+  /** {@inheritDoc} */
+  public ReturnVal getXMLDump(FileReceiver receiver, boolean includeBuiltIns) throws RemoteException { throw missing("XML dumps"); }
+
+  /** {@inheritDoc} */
+  public ReturnVal getSchemaXML(FileReceiver receiver, boolean includeBuiltIns) throws RemoteException { throw missing("XML dumps"); }
+
+  /** {@inheritDoc} */
+  public ReturnVal getDataXML(FileReceiver receiver, boolean includeBuiltIns) throws RemoteException { throw missing("XML dumps"); }
+}
