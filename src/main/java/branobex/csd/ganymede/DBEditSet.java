@@ -85,6 +85,7 @@ public class DBEditSet implements SchemaConstants {
 
     o = stored.copy(session, this);
     objects.put(invid, o);
+    store.checkoutsChanged();
 
     return o;
   }
@@ -106,6 +107,7 @@ public class DBEditSet implements SchemaConstants {
     store.checkouts.put(o.invid, this);
     objects.put(o.invid, o);
     created.add(o.invid);
+    store.checkoutsChanged();
 
     return o;
   }
@@ -290,5 +292,7 @@ public class DBEditSet implements SchemaConstants {
       {
         store.checkouts.remove(invid, this);
       }
+
+    store.checkoutsChanged();
   }
 }

@@ -27,6 +27,9 @@ public class DBStore implements SchemaConstants {
   /** True for a copy of the schema being edited. */
   boolean editing;
 
+  /** Run when objects are checked out or released, or null. */
+  Runnable checkoutListener;
+
   /**
    * Makes an empty store with only a root category.
    */
@@ -97,6 +100,17 @@ public class DBStore implements SchemaConstants {
     base.category = rootCategory;
 
     return base;
+  }
+
+  /**
+   * Tells the listener that the checkouts have changed.
+   */
+  void checkoutsChanged()
+  {
+    if (checkoutListener != null)
+      {
+        checkoutListener.run();
+      }
   }
 
   /**

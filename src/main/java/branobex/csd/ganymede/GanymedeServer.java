@@ -14,7 +14,11 @@ import java.rmi.server.RemoteServer;
 import java.rmi.server.ServerNotActiveException;
 import java.rmi.server.UnicastRemoteObject;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.Properties;
+import java.util.Set;
+import java.util.Vector;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 
 /**
@@ -27,6 +31,9 @@ public class GanymedeServer implements Server, SchemaConstants {
   /** The name the server is bound under in the registry. */
   static final String BIND_NAME = "ganymede.server";
 
+  /** The names of the scheduled tasks. */
+  static final String BUILDER = "Builder", EXPIRATION = "Expiration", DUMP = "Dump";
+
   final Properties props;
 
   /** The database. */
@@ -34,6 +41,15 @@ public class GanymedeServer implements Server, SchemaConstants {
 
   /** When the server started. */
   final Date startTime = new Date();
+
+  /** The admin consoles attached. */
+  final Set<GanymedeAdmin> consoles = ConcurrentHashMap.newKeySet();
+
+  /** The scheduler of the server's tasks. */
+  GanymedeScheduler scheduler;
+
+  /** The last status line, as the consoles saw it. */
+  volatile String status;
 
   private Registry registry;
   private volatile boolean serving;
@@ -76,6 +92,12 @@ public class GanymedeServer implements Server, SchemaConstants {
     store = DBStore.newStore(prop("ganymede.supergashPassword", null));
 
     int port = Integer.parseInt(prop("ganymede.registryPort", "1099"));
+
+    store.checkoutListener = this::sendCounts;
+    scheduler = new GanymedeScheduler(this);
+    scheduler.addTask(BUILDER, this::build, 0);
+    scheduler.addTask(EXPIRATION, this::expire, 86400000L);
+    scheduler.addTask(DUMP, this::dumpNow, Long.parseLong(prop("ganymede.dumpMinutes", "60")) * 60000L);
 
     registry = LocateRegistry.createRegistry(port);
     registry.rebind(BIND_NAME, UnicastRemoteObject.exportObject(this, 0));
@@ -192,6 +214,8 @@ public class GanymedeServer implements Server, SchemaConstants {
     if (session != null)
       {
         GanymedeSession.live.add(session);
+        sendUsers();
+        setStatus(name + " logged in from " + host);
       }
 
     return session;
@@ -202,7 +226,14 @@ public class GanymedeServer implements Server, SchemaConstants {
    */
   ReturnVal commit(DBEditSet editSet)
   {
-    return editSet.commit();
+    ReturnVal r = editSet.commit();
+
+    if (r.didSucceed())
+      {
+        setStatus("Transaction \"" + editSet.description + "\" committed by " + editSet.session.username);
+      }
+
+    return r;
   }
 
   /**
@@ -211,6 +242,484 @@ public class GanymedeServer implements Server, SchemaConstants {
   void logout(GanymedeSession session)
   {
     session.end();
+    sendUsers();
+    setStatus(session.username + " logged out");
+  }
+
+  // ---------------------------------------------------------------- consoles
+
+  /**
+   * One call to a console.
+   */
+  interface ConsoleCall {
+
+    void send(Admin console) throws RemoteException;
+  }
+
+  /**
+   * Makes a call to every console; a console that can't be reached
+   * is dropped.
+   */
+  void broadcast(ConsoleCall call)
+  {
+    for (GanymedeAdmin a : consoles)
+      {
+        try
+          {
+            call.send(a.console);
+          }
+        catch (RemoteException ex)
+          {
+            detach(a);
+          }
+      }
+  }
+
+  /**
+   * Drops a console.
+   */
+  void detach(GanymedeAdmin a)
+  {
+    if (consoles.remove(a))
+      {
+        sendAdmins();
+      }
+  }
+
+  /**
+   * Sends all of the server's state to one console.
+   */
+  void refresh(GanymedeAdmin a) throws RemoteException
+  {
+    Runtime rt = Runtime.getRuntime();
+
+    a.console.setServerStart(startTime);
+    a.console.changeState(serving ? "running" : "shutting down");
+    a.console.changeUsers(describeUsers());
+    a.console.changeTasks(scheduler.describeTasks());
+    a.console.setObjectsCheckedOut(store.checkouts.size());
+    a.console.setLocksHeld(locksHeld());
+    a.console.setMemoryState(rt.freeMemory(), rt.totalMemory());
+    a.console.changeAdmins(consoles.size() + " console(s) attached");
+
+    if (status != null)
+      {
+        a.console.changeStatus(status);
+      }
+  }
+
+  /**
+   * Keeps a status line and shows it on the consoles.
+   */
+  void setStatus(String line)
+  {
+    status = line;
+    broadcast(c -> c.changeStatus(line));
+  }
+
+  /**
+   * Returns the sessions of this server.
+   */
+  Vector<GanymedeSession> sessions()
+  {
+    Vector<GanymedeSession> v = new Vector<>();
+
+    for (GanymedeSession s : GanymedeSession.live)
+      {
+        if (s.server == this)
+          {
+            v.add(s);
+          }
+      }
+
+    return v;
+  }
+
+  private Vector<String> describeUsers()
+  {
+    Vector<String> lines = new Vector<>();
+
+    for (GanymedeSession s : sessions())
+      {
+        DBObject persona = store.getObject(s.personaInvid);
+
+        lines.add(s.username + " as " + (persona == null ? s.username : persona.getLabel())
+                  + " from " + s.clientHost + " since " + s.connectTime);
+      }
+
+    return lines;
+  }
+
+  /**
+   * Shows the sessions on the consoles.
+   */
+  void sendUsers()
+  {
+    Vector<String> lines = describeUsers();
+
+    broadcast(c -> c.changeUsers(lines));
+  }
+
+  /**
+   * Shows the tasks on the consoles.
+   */
+  void sendTasks()
+  {
+    Vector<String> lines = scheduler.describeTasks();
+
+    broadcast(c -> c.changeTasks(lines));
+  }
+
+  /**
+   * Shows the number of consoles on the consoles.
+   */
+  void sendAdmins()
+  {
+    String line = consoles.size() + " console(s) attached";
+
+    broadcast(c -> c.changeAdmins(line));
+  }
+
+  /**
+   * Returns the number of transactions holding checkouts.
+   */
+  int locksHeld()
+  {
+    return new HashSet<>(store.checkouts.values()).size();
+  }
+
+  /**
+   * Shows the checkouts, locks and memory on the consoles.
+   */
+  void sendCounts()
+  {
+    int objects = store.checkouts.size();
+    int locks = locksHeld();
+    Runtime rt = Runtime.getRuntime();
+
+    broadcast(c -> {
+        c.setObjectsCheckedOut(objects);
+        c.setLocksHeld(locks);
+        c.setMemoryState(rt.freeMemory(), rt.totalMemory());
+      });
+  }
+
+  // ---------------------------------------------------------------- admin jobs
+
+  /**
+   * Returns a session acting as supergash, for the server's own
+   * transactions.
+   */
+  GanymedeSession internalSession()
+  {
+    return new GanymedeSession(this, DBStore.SUPERGASH, null,
+                               store.findLabeled(PERSONA, DBStore.SUPERGASH).invid, "server", null);
+  }
+
+  /**
+   * Ends the sessions of the named user (every session for null),
+   * dropping their transactions and telling their clients.
+   */
+  ReturnVal kill(String name)
+  {
+    int killed = 0;
+
+    for (GanymedeSession s : sessions())
+      {
+        if (name == null || s.username.equals(name))
+          {
+            s.end();
+            killed++;
+
+            try
+              {
+                if (s.client != null)
+                  {
+                    s.client.forceDisconnect("Your session was ended by the administrator.");
+                  }
+              }
+            catch (RemoteException ex)
+              {
+                // the client is gone already
+              }
+          }
+      }
+
+    sendUsers();
+
+    if (killed == 0)
+      {
+        return ReturnVal.failure(name == null ? "No one is logged in." : "No session of " + name + ".");
+      }
+
+    setStatus("Ended " + killed + " session(s)");
+
+    return new ReturnVal(true, "Ended " + killed + " session(s).");
+  }
+
+  /**
+   * Shuts the server down: no new logins, open transactions dropped,
+   * the database dumped, sessions and consoles disconnected (told why
+   * when postMessage), then off the network.
+   */
+  ReturnVal shutdown(boolean postMessage)
+  {
+    String message = "The server is shutting down.";
+
+    serving = false;
+    broadcast(c -> c.changeState("shutting down"));
+
+    for (GanymedeSession s : sessions())
+      {
+        s.end();
+
+        try
+          {
+            if (postMessage && s.client != null)
+              {
+                s.client.forceDisconnect(message);
+              }
+          }
+        catch (RemoteException ex)
+          {
+            // the client is gone already
+          }
+      }
+
+    scheduler.shutdown();
+
+    ReturnVal dumped = dumpNow();
+
+    for (GanymedeAdmin a : consoles)
+      {
+        consoles.remove(a);
+
+        try
+          {
+            if (postMessage)
+              {
+                a.console.forceDisconnect(message);
+              }
+          }
+        catch (RemoteException ex)
+          {
+            // the console is gone already
+          }
+      }
+
+    new Thread(this::stop, "ganymede shutdown").start();
+
+    return dumped.didSucceed() ? new ReturnVal(true, message) : dumped;
+  }
+
+  /**
+   * Runs the Expiration task: inactivates what has passed its
+   * expiration date and removes what has passed its removal date.
+   */
+  void expire()
+  {
+    GanymedeSession s = internalSession();
+    Date now = new Date();
+
+    s.editSet = new DBEditSet(store, s, "Expiration task", false);
+
+    for (DBObjectBase base : store.bases.values())
+      {
+        for (DBObject o : base.objects.values())
+          {
+            Date removal = o.getRemovalDate();
+            Date expiration = o.getExpirationDate();
+
+            try
+              {
+                if (removal != null && removal.before(now) || expiration != null && expiration.before(now) && !o.canInactivate())
+                  {
+                    s.removeNow(o.invid);
+                  }
+                else if (removal == null && expiration != null && expiration.before(now))
+                  {
+                    s.inactivate_db_object(o.invid);
+                  }
+              }
+            catch (RemoteException ex)
+              {
+                // an internal session does not end
+              }
+          }
+      }
+
+    finish(s);
+  }
+
+  /**
+   * Commits an internal session's transaction, or tells why not.
+   */
+  private ReturnVal finish(GanymedeSession s)
+  {
+    ReturnVal r = s.editSet.objects.isEmpty() ? ReturnVal.success() : commit(s.editSet);
+
+    s.editSet.release();
+
+    if (!r.didSucceed())
+      {
+        setStatus(s.editSet.description + " failed: " + r.getDialogText());
+      }
+
+    return r;
+  }
+
+  /**
+   * Dumps the database.
+   */
+  ReturnVal dumpNow()
+  {
+    return ReturnVal.failure("Not available yet: dumps.");
+  }
+
+  /**
+   * Runs the Builder task.
+   */
+  void build()
+  {
+  }
+
+  /**
+   * Reports each invid that points nowhere or lacks its symmetric
+   * back link; with sweep, removes them.
+   */
+  ReturnVal checkInvids(boolean sweep)
+  {
+    GanymedeSession s = internalSession();
+    StringBuilder report = new StringBuilder();
+
+    s.editSet = new DBEditSet(store, s, "Invid sweep", false);
+
+    for (DBObjectBase base : store.bases.values())
+      {
+        for (DBObject o : base.objects.values())
+          {
+            for (DBField f : o.fields.values())
+              {
+                if (!(f instanceof InvidDBField))
+                  {
+                    continue;
+                  }
+
+                for (Object v : f.getValues())
+                  {
+                    DBObject target = store.getObject((Invid) v);
+                    short back = f.template().targetField;
+                    String problem = target == null ? "points to " + v + ", which does not exist"
+                      : back != -1 && (target.field(back) == null || !target.field(back).containsElement(o.invid)) ?
+                      "points to " + target.describe() + ", which does not link back" : null;
+
+                    if (problem == null)
+                      {
+                        continue;
+                      }
+
+                    report.append(o.describe()).append(", field \"").append(f.getName()).append("\", ")
+                      .append(problem).append(".\n");
+
+                    if (sweep)
+                      {
+                        try
+                          {
+                            DBField copy = s.editSet.checkout(o.invid).field(f.getID());
+
+                            copy.values.remove(v);
+
+                            if (v.equals(copy.value))
+                              {
+                                copy.value = null;
+                              }
+                          }
+                        catch (DBField.Refusal r)
+                          {
+                            report.append("  not removed: ").append(r.getMessage()).append('\n');
+                          }
+                      }
+                  }
+              }
+          }
+      }
+
+    return sweepResult(s, sweep, report, "invid");
+  }
+
+  /**
+   * Reports each embedded object without a valid container; with
+   * sweep, removes them.
+   */
+  ReturnVal checkEmbedded(boolean sweep)
+  {
+    GanymedeSession s = internalSession();
+    StringBuilder report = new StringBuilder();
+
+    s.editSet = new DBEditSet(store, s, "Embedded sweep", false);
+
+    for (DBObjectBase base : store.bases.values())
+      {
+        if (!base.isEmbedded())
+          {
+            continue;
+          }
+
+        for (DBObject o : base.objects.values())
+          {
+            DBObject container = store.getObject((Invid) o.valueOf(CONTAINER));
+            boolean held = false;
+
+            for (DBField f : container == null ? new Vector<DBField>() : container.fields.values())
+              {
+                held |= f.isEditInPlace() && f.values.contains(o.invid);
+              }
+
+            if (held)
+              {
+                continue;
+              }
+
+            report.append(o.describe()).append(" has no valid container.\n");
+
+            if (sweep)
+              {
+                try
+                  {
+                    s.editSet.remove(o.invid);
+                  }
+                catch (DBField.Refusal r)
+                  {
+                    report.append("  not removed: ").append(r.getMessage()).append('\n');
+                  }
+              }
+          }
+      }
+
+    return sweepResult(s, sweep, report, "embedded object");
+  }
+
+  private ReturnVal sweepResult(GanymedeSession s, boolean sweep, StringBuilder report, String what)
+  {
+    if (sweep)
+      {
+        ReturnVal r = finish(s);
+
+        if (!r.didSucceed())
+          {
+            return r;
+          }
+      }
+    else
+      {
+        s.editSet.release();
+      }
+
+    String text = report.length() == 0 ? "No " + what + " problems found." : report.toString();
+
+    setStatus((sweep ? "Swept: " : "Tested: ") + text.lines().count() + " line(s) of " + what + " report");
+
+    return new ReturnVal(true, text);
   }
 
   // ---------------------------------------------------------------- Server
@@ -232,7 +741,21 @@ public class GanymedeServer implements Server, SchemaConstants {
   /** {@inheritDoc} */
   public adminSession admin(Admin admin) throws RemoteException
   {
-    throw new RemoteException("Not available yet: admin consoles.");
+    DBObject supergash = store.findLabeled(PERSONA, DBStore.SUPERGASH);
+
+    if (!serving || !DBStore.SUPERGASH.equals(admin.getName())
+        || !passwordMatches(supergash, PERSONA_PASSWORD, admin.getPassword()))
+      {
+        return null;
+      }
+
+    GanymedeAdmin session = new GanymedeAdmin(this, admin);
+
+    consoles.add(session);
+    refresh(session);
+    sendAdmins();
+
+    return export(session);
   }
 
   /** {@inheritDoc} */
