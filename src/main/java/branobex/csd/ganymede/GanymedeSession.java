@@ -1,10 +1,13 @@
 package branobex.csd.ganymede;
 
 import java.rmi.RemoteException;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Set;
 import java.util.Vector;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Pattern;
 
 /**
  * A client's session with the server.  It knows who logged in (a
@@ -158,27 +161,7 @@ public class GanymedeSession implements Session, SchemaConstants {
         return o.invid.equals(userInvid);
       }
 
-    for (int depth = 0; o != null && o.isEmbedded() && depth < 32; depth++)
-      {
-        o = find((Invid) o.valueOf(CONTAINER));
-      }
-
-    if (o == null)
-      {
-        return false;
-      }
-
-    Vector<Object> groups = personaGroups();
-
-    for (Object owner : o.valuesOf(OWNER_LIST))
-      {
-        if (groups.contains(owner))
-          {
-            return true;
-          }
-      }
-
-    return false;
+    return ownedBy(o, personaGroups());
   }
 
   /**
@@ -641,48 +624,366 @@ public class GanymedeSession implements Session, SchemaConstants {
       }
   }
 
+  // ---------------------------------------------------------------- queries and schema browsing
+
+  /** {@inheritDoc} */
+  public ReturnVal filterQueries(Vector ownerInvids) throws RemoteException
+  {
+    checklogin();
+    queryFilter = ownerInvids == null || ownerInvids.isEmpty() ? null : new Vector<Invid>(ownerInvids);
+
+    return ReturnVal.success();
+  }
+
+  /**
+   * Returns true if the owner list of an object (an embedded
+   * object's: its container's) holds one of the groups.
+   */
+  boolean ownedBy(DBObject o, Collection<?> groups)
+  {
+    for (int depth = 0; o != null && o.isEmbedded() && depth < 32; depth++)
+      {
+        o = find((Invid) o.valueOf(CONTAINER));
+      }
+
+    return o != null && !Collections.disjoint(o.valuesOf(OWNER_LIST), groups);
+  }
+
+  /** {@inheritDoc} */
+  public BaseListTransport getBaseList() throws RemoteException
+  {
+    checklogin();
+
+    BaseListTransport list = new BaseListTransport();
+
+    for (DBObjectBase base : store().bases.values())
+      {
+        list.add(new BaseListTransport.Entry(base.typeID, base.name, base.embedded, canCreate(base), base.labelField));
+      }
+
+    return list;
+  }
+
+  /** {@inheritDoc} */
+  public CategoryTransport getCategoryTree() throws RemoteException
+  {
+    return getCategoryTree(false);
+  }
+
+  /** {@inheritDoc} */
+  public CategoryTransport getCategoryTree(boolean hideNonEditables) throws RemoteException
+  {
+    checklogin();
+
+    return transport(store().rootCategory, hideNonEditables);
+  }
+
+  /**
+   * Copies a category and everything under it, leaving out the bases
+   * this session can't create objects of when hideNonEditables.
+   */
+  private CategoryTransport transport(DBBaseCategory category, boolean hideNonEditables)
+  {
+    CategoryTransport t = new CategoryTransport(category.name, category.getPath());
+
+    for (CategoryNode node : category.nodes)
+      {
+        if (node instanceof DBBaseCategory)
+          {
+            t.getCategories().add(transport((DBBaseCategory) node, hideNonEditables));
+          }
+        else if (!hideNonEditables || canCreate((DBObjectBase) node))
+          {
+            t.getBases().add(new CategoryTransport.BaseLeaf(((DBObjectBase) node).typeID, ((DBObjectBase) node).name));
+          }
+      }
+
+    return t;
+  }
+
+  /** {@inheritDoc} */
+  public Category getRootCategory() throws RemoteException
+  {
+    checklogin();
+
+    return store().rootCategory;
+  }
+
+  /** {@inheritDoc} */
+  public Vector getTypes() throws RemoteException
+  {
+    checklogin();
+
+    return new Vector<Base>(store().bases.values());
+  }
+
+  /** {@inheritDoc} */
+  public Vector getFieldTemplateVector(short baseId) throws RemoteException
+  {
+    checklogin();
+
+    Vector<FieldTemplate> templates = new Vector<>();
+    DBObjectBase base = store().getObjectBase(baseId);
+
+    if (base != null)
+      {
+        for (DBObjectBaseField f : base.fieldList)
+          {
+            templates.add(f.getTemplate());
+          }
+      }
+
+    return templates;
+  }
+
+  /** {@inheritDoc} */
+  public QueryResult query(Query query) throws RemoteException
+  {
+    checklogin();
+
+    QueryResult r = new QueryResult();
+
+    for (DBObject o : matching(query))
+      {
+        r.addRow(o.invid, o.getLabel());
+      }
+
+    return r;
+  }
+
+  /**
+   * Returns the stored objects that match a query and pass the
+   * query filter; none, with a line in the server's status, when the
+   * query names a base or field that does not exist.
+   */
+  private Vector<DBObject> matching(Query query)
+  {
+    Vector<DBObject> found = new Vector<>();
+    DBObjectBase base = store().getObjectBase(query.getObjectType());
+
+    if (base == null)
+      {
+        server.setStatus("Query by " + username + ": there is no base " + query.getObjectType() + ".");
+
+        return found;
+      }
+
+    short unknown = unknownField(query.getRoot(), base);
+
+    if (unknown != -1)
+      {
+        server.setStatus("Query by " + username + ": " + base.name + " has no field " + unknown + ".");
+
+        return found;
+      }
+
+    for (DBObject o : base.objects.values())
+      {
+        if (matches(query.getRoot(), o) && (!query.isEditableOnly() || canEdit(o))
+            && (queryFilter == null || ownedBy(o, queryFilter)))
+          {
+            found.add(o);
+          }
+      }
+
+    return found;
+  }
+
+  /**
+   * Returns the id of a field the query tree compares that the base
+   * lacks, or -1.
+   */
+  private short unknownField(QueryNode node, DBObjectBase base)
+  {
+    if (node instanceof QueryDataNode)
+      {
+        short id = ((QueryDataNode) node).getFieldID();
+
+        return base.field(id) == null ? id : -1;
+      }
+
+    if (node instanceof QueryNotNode)
+      {
+        return unknownField(((QueryNotNode) node).getChild(), base);
+      }
+
+    if (node instanceof QueryAndNode || node instanceof QueryOrNode)
+      {
+        boolean and = node instanceof QueryAndNode;
+        short first = unknownField(and ? ((QueryAndNode) node).getChild1() : ((QueryOrNode) node).getChild1(), base);
+
+        return first != -1 ? first : unknownField(and ? ((QueryAndNode) node).getChild2() : ((QueryOrNode) node).getChild2(), base);
+      }
+
+    return -1;
+  }
+
+  /**
+   * Returns true if an object matches a query tree; a null tree
+   * matches every object.
+   */
+  private boolean matches(QueryNode node, DBObject o)
+  {
+    if (node instanceof QueryAndNode)
+      {
+        return matches(((QueryAndNode) node).getChild1(), o) && matches(((QueryAndNode) node).getChild2(), o);
+      }
+
+    if (node instanceof QueryOrNode)
+      {
+        return matches(((QueryOrNode) node).getChild1(), o) || matches(((QueryOrNode) node).getChild2(), o);
+      }
+
+    if (node instanceof QueryNotNode)
+      {
+        return !matches(((QueryNotNode) node).getChild(), o);
+      }
+
+    if (!(node instanceof QueryDataNode))
+      {
+        return true;
+      }
+
+    QueryDataNode data = (QueryDataNode) node;
+    DBField f = o.field(data.getFieldID());
+
+    if (f == null || data.getComparator() == QueryDataNode.DEFINED)
+      {
+        return f != null && f.isDefined();
+      }
+
+    Object wanted = data.getValue() == null ? null : f.convert(data.getValue());
+
+    // a password field's getValues() is empty, so it matches nothing but DEFINED
+
+    for (Object v : f.getValues())
+      {
+        if (compare(data.getComparator(), f, v, wanted, data.getValue()))
+          {
+            return true;
+          }
+      }
+
+    return false;
+  }
+
+  /**
+   * Compares one stored value of a field with a data node's value,
+   * in its stored form (wanted) and as the client gave it (given).
+   */
+  @SuppressWarnings("unchecked")
+  private static boolean compare(byte comparator, DBField f, Object v, Object wanted, Object given)
+  {
+    switch (comparator)
+      {
+      case QueryDataNode.STARTSWITH:
+        return given != null && f.valueString(v).startsWith(given.toString());
+
+      case QueryDataNode.MATCHES:
+        return given != null && Pattern.compile(given.toString()).matcher(f.valueString(v)).find();
+
+      case QueryDataNode.EQUALS:
+        return wanted != null && f.same(wanted, v);
+      }
+
+    if (wanted == null || !(v instanceof Comparable))
+      {
+        return false;
+      }
+
+    int c = ((Comparable<Object>) v).compareTo(wanted);
+
+    switch (comparator)
+      {
+      case QueryDataNode.LESS: return c < 0;
+      case QueryDataNode.LESSEQ: return c <= 0;
+      case QueryDataNode.GREATER: return c > 0;
+      case QueryDataNode.GREATEREQ: return c >= 0;
+      default: return false;
+      }
+  }
+
+  /** {@inheritDoc} */
+  public QueryResult queryInvids(Vector invids) throws RemoteException
+  {
+    checklogin();
+
+    QueryResult r = new QueryResult();
+
+    for (Object invid : invids)
+      {
+        DBObject o = invid instanceof Invid ? find((Invid) invid) : null;
+
+        if (o != null)
+          {
+            r.addRow(o.invid, o.getLabel());
+          }
+      }
+
+    return r;
+  }
+
+  /** {@inheritDoc} */
+  public DumpResult dump(Query query) throws RemoteException
+  {
+    checklogin();
+
+    Vector<String> headers = new Vector<>();
+    Vector<Short> ids = new Vector<>();
+    DBObjectBase base = store().getObjectBase(query.getObjectType());
+
+    for (DBObjectBaseField f : base == null ? new Vector<DBObjectBaseField>() : base.fieldList)
+      {
+        if (!f.template.builtIn)
+          {
+            headers.add(f.template.name);
+            ids.add(f.template.fieldID);
+          }
+      }
+
+    DumpResult r = new DumpResult(headers);
+
+    for (DBObject o : matching(query))
+      {
+        Vector<String> row = new Vector<>();
+
+        for (short id : ids)
+          {
+            row.add(o.field(id) == null ? "" : o.field(id).getValueString());
+          }
+
+        r.addRow(o.invid, row);
+      }
+
+    return r;
+  }
+
+  /** {@inheritDoc} */
+  public Invid findLabeledObject(String name, short type) throws RemoteException
+  {
+    checklogin();
+
+    DBObject o = store().findLabeled(type, name);
+
+    return o == null ? null : o.invid;
+  }
+
+  /** {@inheritDoc} */
+  public String viewObjectLabel(Invid invid) throws RemoteException
+  {
+    checklogin();
+
+    DBObject o = find(invid);
+
+    return o == null ? null : o.getLabel();
+  }
+
   // ---------------------------------------------------------------- parts still to come
 
   private RemoteException missing(String part)
   {
     return new RemoteException("Not available yet: " + part + ".");
   }
-
-  /** {@inheritDoc} */
-  public ReturnVal filterQueries(Vector ownerInvids) throws RemoteException { throw missing("queries"); }
-
-  /** {@inheritDoc} */
-  public BaseListTransport getBaseList() throws RemoteException { throw missing("schema browsing"); }
-
-  /** {@inheritDoc} */
-  public CategoryTransport getCategoryTree() throws RemoteException { throw missing("schema browsing"); }
-
-  /** {@inheritDoc} */
-  public CategoryTransport getCategoryTree(boolean hideNonEditables) throws RemoteException { throw missing("schema browsing"); }
-
-  /** {@inheritDoc} */
-  public Category getRootCategory() throws RemoteException { throw missing("schema browsing"); }
-
-  /** {@inheritDoc} */
-  public Vector getTypes() throws RemoteException { throw missing("schema browsing"); }
-
-  /** {@inheritDoc} */
-  public Vector getFieldTemplateVector(short baseId) throws RemoteException { throw missing("schema browsing"); }
-
-  /** {@inheritDoc} */
-  public QueryResult query(Query query) throws RemoteException { throw missing("queries"); }
-
-  /** {@inheritDoc} */
-  public QueryResult queryInvids(Vector invids) throws RemoteException { throw missing("queries"); }
-
-  /** {@inheritDoc} */
-  public DumpResult dump(Query query) throws RemoteException { throw missing("queries"); }
-
-  /** {@inheritDoc} */
-  public Invid findLabeledObject(String name, short type) throws RemoteException { throw missing("queries"); }
-
-  /** {@inheritDoc} */
-  public String viewObjectLabel(Invid invid) throws RemoteException { throw missing("queries"); }
 
   /** {@inheritDoc} */
   public StringBuffer viewObjectHistory(Invid invid, Date since) throws RemoteException { throw missing("history"); }
