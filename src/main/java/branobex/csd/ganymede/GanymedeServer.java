@@ -39,9 +39,6 @@ public class GanymedeServer implements Server, SchemaConstants {
   /** The database. */
   DBStore store;
 
-  /** The last status line, for the admin consoles. */
-  volatile String status;
-
   /** When the server started. */
   final Date startTime = new Date();
 
@@ -222,14 +219,6 @@ public class GanymedeServer implements Server, SchemaConstants {
       }
 
     return session;
-  }
-
-  /**
-   * Keeps a status line for the admin consoles.
-   */
-  void setStatus(String line)
-  {
-    status = line;
   }
 
   /**
