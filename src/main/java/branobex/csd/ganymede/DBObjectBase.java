@@ -61,6 +61,29 @@ public class DBObjectBase implements Base, CategoryNode, SchemaConstants {
   }
 
   /**
+   * Copies a base into a schema being edited; the copy shares the
+   * stored objects until the edit is committed.
+   */
+  DBObjectBase(DBStore store, DBObjectBase original)
+  {
+    this.store = store;
+    this.typeID = original.typeID;
+    this.name = original.name;
+    this.className = original.className;
+    this.embedded = original.embedded;
+    this.labelField = original.labelField;
+    this.objects = original.objects;
+    this.maxID = original.maxID;
+
+    for (DBObjectBaseField f : original.fieldList)
+      {
+        fieldList.add(new DBObjectBaseField(this, f.template.copy()));
+      }
+
+    GanymedeServer.export(this);
+  }
+
+  /**
    * Adds a field definition at the end and returns it.
    */
   DBObjectBaseField addField(short id, String fieldName, short type, boolean array)
@@ -131,7 +154,16 @@ public class DBObjectBase implements Base, CategoryNode, SchemaConstants {
    */
   DBObject createObject()
   {
-    return construct(new Class<?>[] {DBObjectBase.class, int.class}, this, ++maxID);
+    return makeObject(++maxID);
+  }
+
+  /**
+   * Makes a new, empty object of this base's class with the given
+   * number.
+   */
+  DBObject makeObject(int id)
+  {
+    return construct(new Class<?>[] {DBObjectBase.class, int.class}, this, id);
   }
 
   /**

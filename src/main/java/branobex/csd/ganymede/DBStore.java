@@ -84,6 +84,43 @@ public class DBStore implements SchemaConstants {
     return store;
   }
 
+  /**
+   * Copies the schema (the category tree and the bases, sharing
+   * their objects) for editing.
+   */
+  DBStore copySchema()
+  {
+    DBStore copy = new DBStore();
+
+    copy.editing = true;
+    copy.rootCategory.name = rootCategory.name;
+    copy.copyNodes(rootCategory, copy.rootCategory);
+
+    return copy;
+  }
+
+  private void copyNodes(DBBaseCategory from, DBBaseCategory to)
+  {
+    for (CategoryNode n : from.nodes)
+      {
+        if (n instanceof DBObjectBase)
+          {
+            DBObjectBase b = new DBObjectBase(this, (DBObjectBase) n);
+
+            bases.put(b.typeID, b);
+            b.category = to;
+            to.nodes.add(b);
+          }
+        else
+          {
+            DBBaseCategory c = new DBBaseCategory(this, ((DBBaseCategory) n).name, to);
+
+            to.nodes.add(c);
+            copyNodes((DBBaseCategory) n, c);
+          }
+      }
+  }
+
   private static void link(DBObjectBaseField f, short targetBase, short targetField)
   {
     f.template.targetBase = targetBase;

@@ -164,6 +164,6 @@ public class GanymedeAdmin implements adminSession {
   {
     checkAttached();
 
-    throw new RemoteException("Not available yet: schema editing.");
+    return server.editSchema();
   }
 }

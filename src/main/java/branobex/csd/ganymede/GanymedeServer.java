@@ -51,6 +51,9 @@ public class GanymedeServer implements Server, SchemaConstants {
   /** The last status line, as the consoles saw it. */
   volatile String status;
 
+  /** The schema edit in progress, or null. */
+  DBSchemaEdit schemaEdit;
+
   private Registry registry;
   private volatile boolean serving;
   private final CountDownLatch stopped = new CountDownLatch(1);
@@ -414,6 +417,49 @@ public class GanymedeServer implements Server, SchemaConstants {
   {
     return new GanymedeSession(this, DBStore.SUPERGASH, null,
                                store.findLabeled(PERSONA, DBStore.SUPERGASH).invid, "server", null);
+  }
+
+  /**
+   * Starts a schema edit; null, with a status line, while a
+   * transaction is open or another edit is running.
+   */
+  synchronized SchemaEdit editSchema()
+  {
+    String refusal = schemaEdit != null ? "another schema edit is running" : null;
+
+    for (GanymedeSession s : sessions())
+      {
+        if (s.editSet != null)
+          {
+            refusal = s.username + " has a transaction open";
+          }
+      }
+
+    if (refusal != null)
+      {
+        setStatus("Schema edit refused: " + refusal + ".");
+
+        return null;
+      }
+
+    schemaEdit = export(new DBSchemaEdit(this));
+    broadcast(c -> c.changeState("schema edit in progress"));
+
+    return schemaEdit;
+  }
+
+  /**
+   * Ends a schema edit.
+   */
+  synchronized void endSchemaEdit(DBSchemaEdit edit, String line)
+  {
+    if (schemaEdit == edit)
+      {
+        schemaEdit = null;
+      }
+
+    broadcast(c -> c.changeState("running"));
+    setStatus(line);
   }
 
   /**

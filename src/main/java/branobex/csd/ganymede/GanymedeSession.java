@@ -348,12 +348,20 @@ public class GanymedeSession implements Session, SchemaConstants {
   {
     checklogin();
 
-    if (editSet != null)
+    synchronized (server)
       {
-        return ReturnVal.failure("A transaction is already open.");
-      }
+        if (editSet != null)
+          {
+            return ReturnVal.failure("A transaction is already open.");
+          }
 
-    editSet = new DBEditSet(store(), this, description, interactive);
+        if (server.schemaEdit != null)
+          {
+            return ReturnVal.failure("The schema is being edited; transactions can be opened when the edit ends.");
+          }
+
+        editSet = new DBEditSet(store(), this, description, interactive);
+      }
 
     return ReturnVal.success();
   }
