@@ -15,6 +15,7 @@ import java.rmi.server.ServerNotActiveException;
 import java.rmi.server.UnicastRemoteObject;
 import java.util.Date;
 import java.util.Properties;
+import java.util.Vector;
 import java.util.concurrent.CountDownLatch;
 
 /**
@@ -31,6 +32,9 @@ public class GanymedeServer implements Server, SchemaConstants {
 
   /** The database. */
   DBStore store;
+
+  /** The history. */
+  DBLog log;
 
   /** When the server started. */
   final Date startTime = new Date();
@@ -74,6 +78,7 @@ public class GanymedeServer implements Server, SchemaConstants {
   public void start() throws Exception
   {
     store = DBStore.newStore(prop("ganymede.supergashPassword", null));
+    log = new DBLog(Path.of(prop("ganymede.log", "db/ganymede.log")));
 
     int port = Integer.parseInt(prop("ganymede.registryPort", "1099"));
 
@@ -202,7 +207,15 @@ public class GanymedeServer implements Server, SchemaConstants {
    */
   ReturnVal commit(DBEditSet editSet)
   {
-    return editSet.commit();
+    Vector<String[]> events = log.events(editSet);
+    ReturnVal r = editSet.commit();
+
+    if (r.didSucceed())
+      {
+        log.write(events);
+      }
+
+    return r;
   }
 
   /**

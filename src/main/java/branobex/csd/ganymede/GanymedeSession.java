@@ -1,7 +1,21 @@
 package branobex.csd.ganymede;
 
+import jakarta.mail.Message;
+import jakarta.mail.MessagingException;
+import jakarta.mail.Multipart;
+import jakarta.mail.Transport;
+import jakarta.mail.internet.InternetAddress;
+import jakarta.mail.internet.MimeBodyPart;
+import jakarta.mail.internet.MimeMessage;
+import jakarta.mail.internet.MimeMultipart;
+import java.io.IOException;
+import java.io.Reader;
+import java.io.Writer;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.rmi.RemoteException;
 import java.util.Date;
+import java.util.Properties;
 import java.util.Set;
 import java.util.Vector;
 import java.util.concurrent.ConcurrentHashMap;
@@ -564,6 +578,12 @@ public class GanymedeSession implements Session, SchemaConstants {
         return ReturnVal.failure("You may not remove " + o.describe() + ".");
       }
 
+    if (wizardsEnabled && editSet.interactive)
+      {
+        return ReturnVal.failure("Do you really want to remove " + o.describe() + "? Answer the wizard.")
+          .setWizard(GanymedeServer.export(new RemovalWizard(this, invid)));
+      }
+
     return removeNow(invid);
   }
 
@@ -685,28 +705,192 @@ public class GanymedeSession implements Session, SchemaConstants {
   public String viewObjectLabel(Invid invid) throws RemoteException { throw missing("queries"); }
 
   /** {@inheritDoc} */
-  public StringBuffer viewObjectHistory(Invid invid, Date since) throws RemoteException { throw missing("history"); }
+  public StringBuffer viewObjectHistory(Invid invid, Date since) throws RemoteException
+  {
+    return viewObjectHistory(invid, since, false);
+  }
 
   /** {@inheritDoc} */
-  public StringBuffer viewObjectHistory(Invid invid, Date since, boolean fullTransactions) throws RemoteException { throw missing("history"); }
+  public StringBuffer viewObjectHistory(Invid invid, Date since, boolean fullTransactions) throws RemoteException
+  {
+    checklogin();
+
+    try
+      {
+        return server.log.objectHistory(invid, since, fullTransactions);
+      }
+    catch (IOException ex)
+      {
+        throw new RemoteException("Could not read the history: " + ex.getMessage(), ex);
+      }
+  }
 
   /** {@inheritDoc} */
-  public StringBuffer viewAdminHistory(Invid invid, Date since) throws RemoteException { throw missing("history"); }
+  public StringBuffer viewAdminHistory(Invid invid, Date since) throws RemoteException
+  {
+    checklogin();
+
+    try
+      {
+        return server.log.adminHistory(invid, since);
+      }
+    catch (IOException ex)
+      {
+        throw new RemoteException("Could not read the history: " + ex.getMessage(), ex);
+      }
+  }
 
   /** {@inheritDoc} */
-  public StringBuffer getMessage(String key, boolean onlyShowOnce) throws RemoteException { throw missing("messages"); }
+  public StringBuffer getMessage(String key, boolean onlyShowOnce) throws RemoteException
+  {
+    return message(key + ".txt", onlyShowOnce);
+  }
 
   /** {@inheritDoc} */
-  public StringBuffer getMessageHTML(String key, boolean onlyShowOnce) throws RemoteException { throw missing("messages"); }
+  public StringBuffer getMessageHTML(String key, boolean onlyShowOnce) throws RemoteException
+  {
+    return message(key + ".html", onlyShowOnce);
+  }
+
+  /**
+   * Reads a file of the message folder; null when there is none, or
+   * when onlyShowOnce is set and this user has seen this version of
+   * it (by its time of change, kept in seen/messages.properties
+   * beside the log).
+   */
+  private StringBuffer message(String name, boolean onlyShowOnce) throws RemoteException
+  {
+    checklogin();
+
+    Path path = Path.of(server.prop("ganymede.messageDir", "db/messages"), name);
+
+    try
+      {
+        if (!Files.isRegularFile(path))
+          {
+            return null;
+          }
+
+        if (onlyShowOnce)
+          {
+            String version = String.valueOf(Files.getLastModifiedTime(path).toMillis());
+            Path seenFile = Path.of(server.prop("ganymede.log", "db/ganymede.log")).resolveSibling("seen")
+              .resolve("messages.properties");
+
+            synchronized (GanymedeSession.class)
+              {
+                Properties seen = new Properties();
+
+                if (Files.exists(seenFile))
+                  {
+                    try (Reader in = Files.newBufferedReader(seenFile))
+                      {
+                        seen.load(in);
+                      }
+                  }
+
+                if (version.equals(seen.setProperty(username + "/" + name, version)))
+                  {
+                    return null;
+                  }
+
+                Files.createDirectories(seenFile.getParent());
+
+                try (Writer out = Files.newBufferedWriter(seenFile))
+                  {
+                    seen.store(out, "The version of each message each user has seen");
+                  }
+              }
+          }
+
+        return new StringBuffer(Files.readString(path));
+      }
+    catch (IOException ex)
+      {
+        throw new RemoteException("Could not read the message " + name + ": " + ex.getMessage(), ex);
+      }
+  }
 
   /** {@inheritDoc} */
-  public String getHelpBase() throws RemoteException { throw missing("messages"); }
+  public String getHelpBase() throws RemoteException
+  {
+    checklogin();
+
+    return server.prop("ganymede.helpBase", null);
+  }
 
   /** {@inheritDoc} */
-  public void sendMail(String address, String subject, StringBuffer body) throws RemoteException { throw missing("mail"); }
+  public void sendMail(String address, String subject, StringBuffer body) throws RemoteException
+  {
+    checklogin();
+    mail(address, subject, body.toString());
+  }
 
   /** {@inheritDoc} */
-  public void sendHTMLMail(String address, String subject, StringBuffer HTMLbody, StringBuffer textbody) throws RemoteException { throw missing("mail"); }
+  public void sendHTMLMail(String address, String subject, StringBuffer HTMLbody, StringBuffer textbody) throws RemoteException
+  {
+    checklogin();
+
+    try
+      {
+        MimeMultipart alternative = new MimeMultipart("alternative");
+
+        if (textbody != null)
+          {
+            MimeBodyPart text = new MimeBodyPart();
+
+            text.setText(textbody.toString(), "UTF-8");
+            alternative.addBodyPart(text);
+          }
+
+        MimeBodyPart html = new MimeBodyPart();
+
+        html.setText(HTMLbody.toString(), "UTF-8", "html");
+        alternative.addBodyPart(html);
+        mail(address, subject, alternative);
+      }
+    catch (MessagingException ex)
+      {
+        throw new RemoteException("Could not send mail to " + address + ": " + ex.getMessage());
+      }
+  }
+
+  /**
+   * Sends a mail of plain text (a String) or of a multipart body
+   * through the SMTP server at ganymede.mailHost:ganymede.mailPort,
+   * from ganymede.returnAddress.
+   */
+  private void mail(String address, String subject, Object content) throws RemoteException
+  {
+    Properties settings = new Properties();
+
+    settings.setProperty("mail.smtp.host", server.prop("ganymede.mailHost", "localhost"));
+    settings.setProperty("mail.smtp.port", server.prop("ganymede.mailPort", "25"));
+
+    try
+      {
+        MimeMessage m = new MimeMessage(jakarta.mail.Session.getInstance(settings));
+
+        m.setFrom(new InternetAddress(server.prop("ganymede.returnAddress", "ganymede@localhost")));
+        m.setRecipients(Message.RecipientType.TO, InternetAddress.parse(address));
+        m.setSubject(subject, "UTF-8");
+
+        if (content instanceof Multipart)
+          {
+            m.setContent((Multipart) content);
+          }
+        else
+          {
+            m.setText((String) content, "UTF-8");
+          }
+
+        Transport.send(m);
+      }
+    catch (MessagingException ex)
+      {
+        throw new RemoteException("Could not send mail to " + address + ": " + ex.getMessage());
+      }
+  }
 
   /** {@inheritDoc} */
   public ReturnVal getXMLDump(FileReceiver receiver, boolean includeBuiltIns) throws RemoteException { throw missing("XML dumps"); }

@@ -3,6 +3,7 @@ package branobex.csd.ganymede;
 import java.net.ServerSocket;
 import java.nio.file.Path;
 import java.rmi.registry.LocateRegistry;
+import java.rmi.server.ExportException;
 import java.rmi.server.UnicastRemoteObject;
 import java.util.Properties;
 
@@ -45,6 +46,32 @@ class TestServer {
     server.start();
 
     return this;
+  }
+
+  /**
+   * Stops the server and starts it again on the same port, waiting
+   * for RMI to let go of the registry's socket.
+   */
+  TestServer restart() throws Exception
+  {
+    stop();
+
+    for (int tries = 0; ; tries++)
+      {
+        try
+          {
+            return start();
+          }
+        catch (ExportException ex)
+          {
+            if (tries == 50)
+              {
+                throw ex;
+              }
+
+            Thread.sleep(100);
+          }
+      }
   }
 
   int port()
