@@ -39,6 +39,9 @@ public class GanymedeServer implements Server, SchemaConstants {
   /** The database. */
   DBStore store;
 
+  /** The history. */
+  DBLog log;
+
   /** When the server started. */
   final Date startTime = new Date();
 
@@ -93,6 +96,7 @@ public class GanymedeServer implements Server, SchemaConstants {
   public void start() throws Exception
   {
     store = DBStore.newStore(prop("ganymede.supergashPassword", null));
+    log = new DBLog(Path.of(prop("ganymede.log", "db/ganymede.log")));
 
     int port = Integer.parseInt(prop("ganymede.registryPort", "1099"));
 
@@ -229,10 +233,12 @@ public class GanymedeServer implements Server, SchemaConstants {
    */
   ReturnVal commit(DBEditSet editSet)
   {
+    Vector<String[]> events = log.events(editSet);
     ReturnVal r = editSet.commit();
 
     if (r.didSucceed())
       {
+        log.write(events);
         setStatus("Transaction \"" + editSet.description + "\" committed by " + editSet.session.username);
       }
 
