@@ -94,11 +94,20 @@ public class DBEditSet implements SchemaConstants {
    */
   DBObject create(DBObjectBase base)
   {
+    return create(base, 0);
+  }
+
+  /**
+   * Creates an object of the base numbered num (the next number when
+   * num is 0) in this transaction.
+   */
+  DBObject create(DBObjectBase base, int num)
+  {
     DBObject stored;
 
     synchronized (store)
       {
-        stored = base.createObject();
+        stored = num == 0 ? base.createObject() : base.createObject(num);
       }
 
     DBObject o = stored.copy(session, this);

@@ -131,7 +131,18 @@ public class DBObjectBase implements Base, CategoryNode, SchemaConstants {
    */
   DBObject createObject()
   {
-    return construct(new Class<?>[] {DBObjectBase.class, int.class}, this, ++maxID);
+    return createObject(maxID + 1);
+  }
+
+  /**
+   * Makes a new object of this base's class numbered id, keeping
+   * maxID at or above it.
+   */
+  DBObject createObject(int id)
+  {
+    maxID = Math.max(maxID, id);
+
+    return construct(new Class<?>[] {DBObjectBase.class, int.class}, this, id);
   }
 
   /**

@@ -1,9 +1,13 @@
 package branobex.csd.ganymede;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.rmi.NoSuchObjectException;
 import java.rmi.Remote;
 import java.rmi.RemoteException;
@@ -34,6 +38,12 @@ public class GanymedeServer implements Server, SchemaConstants {
 
   /** When the server started. */
   final Date startTime = new Date();
+
+  /** The transactions in the journal since the last dump. */
+  int journalCount;
+
+  /** When the database file was last written, or null. */
+  Date lastDumpTime;
 
   private Registry registry;
   private volatile boolean serving;
@@ -73,7 +83,28 @@ public class GanymedeServer implements Server, SchemaConstants {
    */
   public void start() throws Exception
   {
-    store = DBStore.newStore(prop("ganymede.supergashPassword", null));
+    Path file = databaseFile();
+
+    if (Files.exists(file))
+      {
+        try (InputStream in = Files.newInputStream(file))
+          {
+            store = DBStore.load(in);
+          }
+
+        lastDumpTime = new Date(Files.getLastModifiedTime(file).toMillis());
+      }
+    else
+      {
+        store = DBStore.newStore(prop("ganymede.supergashPassword", null));
+      }
+
+    journalCount = store.replayJournal(journalFile());
+
+    if (lastDumpTime == null)
+      {
+        dump();
+      }
 
     int port = Integer.parseInt(prop("ganymede.registryPort", "1099"));
 
@@ -89,6 +120,45 @@ public class GanymedeServer implements Server, SchemaConstants {
   String prop(String key, String defaultValue)
   {
     return props.getProperty(key, defaultValue);
+  }
+
+  /**
+   * Returns the path of the database file.
+   */
+  Path databaseFile()
+  {
+    return Path.of(prop("ganymede.database", "db/ganymede.db"));
+  }
+
+  /**
+   * Returns the path of the journal.
+   */
+  Path journalFile()
+  {
+    return Path.of(prop("ganymede.journal", "db/ganymede.journal"));
+  }
+
+  /**
+   * Writes the database file through a temporary file and a rename,
+   * then empties the journal.
+   */
+  void dump() throws IOException
+  {
+    synchronized (store)
+      {
+        Path file = databaseFile();
+        Path temp = Path.of(file + ".tmp");
+
+        try (OutputStream out = Files.newOutputStream(temp))
+          {
+            store.writeXML(out, true, true, true);
+          }
+
+        Files.move(temp, file, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+        Files.write(journalFile(), new byte[0]);
+        journalCount = 0;
+        lastDumpTime = new Date();
+      }
   }
 
   /**
@@ -198,11 +268,31 @@ public class GanymedeServer implements Server, SchemaConstants {
   }
 
   /**
-   * Commits a session's transaction.
+   * Commits a session's transaction and appends it to the journal.
    */
   ReturnVal commit(DBEditSet editSet)
   {
-    return editSet.commit();
+    synchronized (store)
+      {
+        ReturnVal r = editSet.commit();
+
+        if (!r.didSucceed() || editSet.objects.isEmpty())
+          {
+            return r;
+          }
+
+        try
+          {
+            store.appendJournal(journalFile(), editSet);
+            journalCount++;
+          }
+        catch (IOException ex)
+          {
+            return new ReturnVal(true, "Committed, but the journal can't be written: " + ex.getMessage());
+          }
+
+        return r;
+      }
   }
 
   /**
@@ -226,7 +316,9 @@ public class GanymedeServer implements Server, SchemaConstants {
   /** {@inheritDoc} */
   public XMLSession xmlLogin(Client client) throws RemoteException
   {
-    throw new RemoteException("Not available yet: XML sessions.");
+    GanymedeSession session = authenticate(client.getName(), client.getPassword(), client);
+
+    return session == null ? null : export(new GanymedeXMLSession(session));
   }
 
   /** {@inheritDoc} */

@@ -1,6 +1,9 @@
 package branobex.csd.ganymede;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.rmi.RemoteException;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Set;
 import java.util.Vector;
@@ -13,6 +16,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * object job.
  */
 public class GanymedeSession implements Session, SchemaConstants {
+
+  /** The size of the chunks XML is streamed in. */
+  static final int XML_CHUNK = 65536;
 
   /** Every session logged in, to find a session from its stub. */
   static final Set<GanymedeSession> live = ConcurrentHashMap.newKeySet();
@@ -484,7 +490,17 @@ public class GanymedeSession implements Session, SchemaConstants {
         return ReturnVal.failure("You may not create objects of " + base.getName() + ".");
       }
 
-    DBObject o = editSet.create(base);
+    return withObject(createObject(base, 0));
+  }
+
+  /**
+   * Creates an object numbered num (the next number when 0) in the
+   * open transaction, owned by the default owner or by the persona's
+   * one group.
+   */
+  DBObject createObject(DBObjectBase base, int num)
+  {
+    DBObject o = editSet.create(base, num);
     Vector<Object> groups = personaGroups();
 
     if (defaultOwner != null)
@@ -496,7 +512,7 @@ public class GanymedeSession implements Session, SchemaConstants {
         o.field(OWNER_LIST).values.addAll(groups);
       }
 
-    return withObject(o);
+    return o;
   }
 
   /**
@@ -709,11 +725,56 @@ public class GanymedeSession implements Session, SchemaConstants {
   public void sendHTMLMail(String address, String subject, StringBuffer HTMLbody, StringBuffer textbody) throws RemoteException { throw missing("mail"); }
 
   /** {@inheritDoc} */
-  public ReturnVal getXMLDump(FileReceiver receiver, boolean includeBuiltIns) throws RemoteException { throw missing("XML dumps"); }
+  public ReturnVal getXMLDump(FileReceiver receiver, boolean includeBuiltIns) throws RemoteException
+  {
+    return sendXML(receiver, true, true, includeBuiltIns);
+  }
 
   /** {@inheritDoc} */
-  public ReturnVal getSchemaXML(FileReceiver receiver, boolean includeBuiltIns) throws RemoteException { throw missing("XML dumps"); }
+  public ReturnVal getSchemaXML(FileReceiver receiver, boolean includeBuiltIns) throws RemoteException
+  {
+    return sendXML(receiver, true, false, includeBuiltIns);
+  }
 
   /** {@inheritDoc} */
-  public ReturnVal getDataXML(FileReceiver receiver, boolean includeBuiltIns) throws RemoteException { throw missing("XML dumps"); }
+  public ReturnVal getDataXML(FileReceiver receiver, boolean includeBuiltIns) throws RemoteException
+  {
+    return sendXML(receiver, false, true, includeBuiltIns);
+  }
+
+  /**
+   * Streams the schema and/or the data as XML to the receiver in
+   * chunks, then closes it; the data is for supergash alone.
+   */
+  private ReturnVal sendXML(FileReceiver receiver, boolean schema, boolean data, boolean builtIns) throws RemoteException
+  {
+    checklogin();
+
+    if (data && !supergash)
+      {
+        return ReturnVal.failure("Only supergash may dump the data.");
+      }
+
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+
+    try
+      {
+        store().writeXML(out, schema, data, builtIns);
+      }
+    catch (IOException ex)
+      {
+        return ReturnVal.failure("The XML can't be written: " + ex.getMessage());
+      }
+
+    byte[] xml = out.toByteArray();
+
+    for (int i = 0; i < xml.length; i += XML_CHUNK)
+      {
+        receiver.write(Arrays.copyOfRange(xml, i, Math.min(xml.length, i + XML_CHUNK)));
+      }
+
+    receiver.close();
+
+    return ReturnVal.success();
+  }
 }
