@@ -180,7 +180,15 @@ class PersistenceTest implements SchemaConstants {
     addHostBase(ts.server.store);
 
     Invid[] gpu = TransactionTest.groupPersonaUser(gash, "admins", "dave:admin", "dave");
+    Invid staff = TransactionTest.create(gash, OWNER_GROUP, "staff", null);
 
+    gash.openTransaction("the later group first");
+
+    db_field groups = gash.edit_db_object(gpu[1]).getObject().getField(PERSONA_GROUPS);
+
+    assertTrue(groups.deleteAllElements().didSucceed());
+    assertTrue(groups.addElements(new Vector<>(java.util.List.of(staff, gpu[0]))).didSucceed());
+    assertTrue(gash.commitTransaction().didSucceed());
     createHost(gash, "beta", gpu[2]);
 
     String data = xmlClient(ts, 0, "supergash", TestServer.SUPERGASH_PASSWORD, "-dumpdata", "-builtins");
@@ -196,7 +204,7 @@ class PersistenceTest implements SchemaConstants {
 
         String summary = xmlClient(fresh, 0, "supergash", TestServer.SUPERGASH_PASSWORD, file.toString());
 
-        assertEquals("created 4, edited 1", summary.trim());
+        assertEquals("created 5, edited 1", summary.trim());
         assertEquals(data, xmlClient(fresh, 0, "supergash", TestServer.SUPERGASH_PASSWORD, "-dumpdata", "-builtins"));
         assertNotNull(fresh.login("dave", "user-pw"));
       }
