@@ -154,15 +154,17 @@ public class DBObjectBase implements Base, CategoryNode, SchemaConstants {
    */
   DBObject createObject()
   {
-    return makeObject(++maxID);
+    return createObject(maxID + 1);
   }
 
   /**
-   * Makes a new, empty object of this base's class with the given
-   * number.
+   * Makes a new object of this base's class numbered id, keeping
+   * maxID at or above it.
    */
-  DBObject makeObject(int id)
+  DBObject createObject(int id)
   {
+    maxID = Math.max(maxID, id);
+
     return construct(new Class<?>[] {DBObjectBase.class, int.class}, this, id);
   }
 

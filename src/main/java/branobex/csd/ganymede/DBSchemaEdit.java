@@ -185,7 +185,7 @@ public class DBSchemaEdit implements SchemaEdit, SchemaConstants {
 
             for (DBObject o : base.objects.values())
               {
-                DBObject n = base.makeObject(o.getID());
+                DBObject n = base.createObject(o.getID());
 
                 for (DBField f : n.fields.values())
                   {

@@ -1,9 +1,13 @@
 package branobex.csd.ganymede;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.rmi.NoSuchObjectException;
 import java.rmi.Remote;
 import java.rmi.RemoteException;
@@ -57,6 +61,12 @@ public class GanymedeServer implements Server, SchemaConstants {
   /** The schema edit in progress, or null. */
   DBSchemaEdit schemaEdit;
 
+  /** The transactions in the journal since the last dump. */
+  int journalCount;
+
+  /** When the database file was last written, or null. */
+  Date lastDumpTime;
+
   private Registry registry;
   private volatile boolean serving;
   private final CountDownLatch stopped = new CountDownLatch(1);
@@ -95,7 +105,29 @@ public class GanymedeServer implements Server, SchemaConstants {
    */
   public void start() throws Exception
   {
-    store = DBStore.newStore(prop("ganymede.supergashPassword", null));
+    Path file = databaseFile();
+
+    if (Files.exists(file))
+      {
+        try (InputStream in = Files.newInputStream(file))
+          {
+            store = DBStore.load(in);
+          }
+
+        lastDumpTime = new Date(Files.getLastModifiedTime(file).toMillis());
+      }
+    else
+      {
+        store = DBStore.newStore(prop("ganymede.supergashPassword", null));
+      }
+
+    journalCount = store.replayJournal(journalFile());
+
+    if (lastDumpTime == null)
+      {
+        dump();
+      }
+
     log = new DBLog(Path.of(prop("ganymede.log", "db/ganymede.log")));
 
     int port = Integer.parseInt(prop("ganymede.registryPort", "1099"));
@@ -118,6 +150,45 @@ public class GanymedeServer implements Server, SchemaConstants {
   String prop(String key, String defaultValue)
   {
     return props.getProperty(key, defaultValue);
+  }
+
+  /**
+   * Returns the path of the database file.
+   */
+  Path databaseFile()
+  {
+    return Path.of(prop("ganymede.database", "db/ganymede.db"));
+  }
+
+  /**
+   * Returns the path of the journal.
+   */
+  Path journalFile()
+  {
+    return Path.of(prop("ganymede.journal", "db/ganymede.journal"));
+  }
+
+  /**
+   * Writes the database file through a temporary file and a rename,
+   * then empties the journal.
+   */
+  void dump() throws IOException
+  {
+    synchronized (store)
+      {
+        Path file = databaseFile();
+        Path temp = Path.of(file + ".tmp");
+
+        try (OutputStream out = Files.newOutputStream(temp))
+          {
+            store.writeXML(out, true, true, true);
+          }
+
+        Files.move(temp, file, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+        Files.write(journalFile(), new byte[0]);
+        journalCount = 0;
+        lastDumpTime = new Date();
+      }
   }
 
   /**
@@ -229,18 +300,43 @@ public class GanymedeServer implements Server, SchemaConstants {
   }
 
   /**
-   * Commits a session's transaction.
+   * Commits a session's transaction and appends it to the journal.
    */
   ReturnVal commit(DBEditSet editSet)
   {
-    Vector<String[]> events = log.events(editSet);
-    ReturnVal r = editSet.commit();
+    Vector<String[]> events;
+    ReturnVal r;
 
-    if (r.didSucceed())
+    synchronized (store)
       {
+        events = log.events(editSet);
+        r = editSet.commit();
+
+        if (!r.didSucceed())
+          {
+            return r;
+          }
+
         log.write(events);
-        setStatus("Transaction \"" + editSet.description + "\" committed by " + editSet.session.username);
+
+        if (!editSet.objects.isEmpty())
+          {
+            try
+              {
+                store.appendJournal(journalFile(), editSet);
+                journalCount++;
+              }
+            catch (IOException ex)
+              {
+                r = new ReturnVal(true, "Committed, but the journal can't be written: " + ex.getMessage());
+              }
+          }
       }
+
+    int count = journalCount;
+
+    broadcast(c -> c.setTransactionsInJournal(count));
+    setStatus("Transaction \"" + editSet.description + "\" committed by " + editSet.session.username);
 
     return r;
   }
@@ -303,6 +399,8 @@ public class GanymedeServer implements Server, SchemaConstants {
     Runtime rt = Runtime.getRuntime();
 
     a.console.setServerStart(startTime);
+    a.console.setLastDumpTime(lastDumpTime);
+    a.console.setTransactionsInJournal(journalCount);
     a.console.changeState(serving ? "running" : "shutting down");
     a.console.changeUsers(describeUsers());
     a.console.changeTasks(scheduler.describeTasks());
@@ -625,14 +723,51 @@ public class GanymedeServer implements Server, SchemaConstants {
    */
   ReturnVal dumpNow()
   {
-    return ReturnVal.failure("Not available yet: dumps.");
+    try
+      {
+        dump();
+      }
+    catch (IOException ex)
+      {
+        setStatus("Dump failed: " + ex.getMessage());
+
+        return ReturnVal.failure("The database can't be dumped: " + ex.getMessage());
+      }
+
+    Date dumped = lastDumpTime;
+
+    broadcast(c -> {
+        c.setLastDumpTime(dumped);
+        c.setTransactionsInJournal(0);
+      });
+    setStatus("Database dumped");
+
+    return new ReturnVal(true, "Database dumped.");
   }
 
   /**
-   * Runs the Builder task.
+   * Runs the Builder task: writes the data as XML to
+   * ganymede.buildOutput.
    */
   void build()
   {
+    Path out = Path.of(prop("ganymede.buildOutput", "db/build/ganymede.xml"));
+
+    try
+      {
+        Files.createDirectories(out.toAbsolutePath().getParent());
+
+        try (OutputStream stream = Files.newOutputStream(out))
+          {
+            store.writeXML(stream, false, true, true);
+          }
+
+        setStatus("Build written to " + out);
+      }
+    catch (IOException ex)
+      {
+        throw new UncheckedIOException(ex);
+      }
   }
 
   /**
@@ -787,7 +922,9 @@ public class GanymedeServer implements Server, SchemaConstants {
   /** {@inheritDoc} */
   public XMLSession xmlLogin(Client client) throws RemoteException
   {
-    throw new RemoteException("Not available yet: XML sessions.");
+    GanymedeSession session = authenticate(client.getName(), client.getPassword(), client);
+
+    return session == null ? null : export(new GanymedeXMLSession(session));
   }
 
   /** {@inheritDoc} */
