@@ -6,6 +6,7 @@ import java.rmi.server.UnicastRemoteObject;
 import java.util.Map;
 import java.util.Vector;
 import java.util.concurrent.ConcurrentSkipListMap;
+import org.w3c.dom.Element;
 
 /**
  * An edit of the server's schema.  It works on a copy of the
@@ -128,6 +129,65 @@ public class DBSchemaEdit implements SchemaEdit, SchemaConstants {
 
     copy.bases.remove(base.typeID);
     base.category.nodes.remove(base);
+
+    return ReturnVal.success();
+  }
+
+  /**
+   * Takes the schema section of an XML submission as the edited
+   * schema.  A built-in base it leaves out is kept, another is
+   * dropped; it may not drop a base that holds objects, nor drop or
+   * retype a field in use.
+   */
+  ReturnVal loadSchema(Element schema) throws RemoteException
+  {
+    checkOpen();
+
+    DBStore parsed = new DBStore();
+
+    parsed.editing = true;
+
+    for (Element cat : DBStore.children(schema, "category"))
+      {
+        parsed.rootCategory.name = cat.getAttribute("name");
+        parsed.readCategory(cat, parsed.rootCategory);
+      }
+
+    for (DBObjectBase old : copy.bases.values())
+      {
+        DBObjectBase base = parsed.getObjectBase(old.typeID);
+
+        if (base == null && old.isRemovable() && !old.objects.isEmpty())
+          {
+            return ReturnVal.failure("The schema leaves out the base \"" + old.name + "\", which holds objects.");
+          }
+
+        if (base == null)
+          {
+            if (!old.isRemovable())
+              {
+                parsed.addBase(new DBObjectBase(parsed, old));
+              }
+
+            continue;
+          }
+
+        base.objects = old.objects;
+        base.maxID = Math.max(base.maxID, old.maxID);
+
+        for (DBObjectBaseField f : old.fieldList)
+          {
+            FieldTemplate t = base.field(f.template.fieldID) == null ? null : base.field(f.template.fieldID).template;
+
+            if (old.fieldInUse(f) && (t == null || t.type != f.template.type || t.array != f.template.array))
+              {
+                return ReturnVal.failure("The schema drops or changes the field \"" + f.template.name + "\" of \""
+                                         + old.name + "\", which is in use.");
+              }
+          }
+      }
+
+    copy = parsed;
 
     return ReturnVal.success();
   }

@@ -673,7 +673,7 @@ public class DBStore implements SchemaConstants {
     return store;
   }
 
-  private void readCategory(Element e, DBBaseCategory cat)
+  void readCategory(Element e, DBBaseCategory cat)
   {
     for (Element child : children(e, null))
       {

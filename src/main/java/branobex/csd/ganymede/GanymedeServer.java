@@ -527,7 +527,7 @@ public class GanymedeServer implements Server, SchemaConstants {
    * Starts a schema edit; null, with a status line, while a
    * transaction is open or another edit is running.
    */
-  synchronized SchemaEdit editSchema()
+  synchronized DBSchemaEdit editSchema()
   {
     String refusal = schemaEdit != null ? "another schema edit is running" : null;
 

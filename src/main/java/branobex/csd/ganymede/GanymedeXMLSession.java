@@ -14,7 +14,7 @@ import org.w3c.dom.Element;
  * the client's user or persona: each object is edited, or created
  * with its given number when that invid does not exist yet, all in
  * one non-interactive transaction that is committed whole or not at
- * all.  A schema section is not applied here.
+ * all.  A schema section is applied first, through a DBSchemaEdit.
  */
 public class GanymedeXMLSession implements XMLSession, SchemaConstants {
 
@@ -57,6 +57,16 @@ public class GanymedeXMLSession implements XMLSession, SchemaConstants {
         return ReturnVal.failure("The XML can't be read: " + ex.getMessage());
       }
 
+    for (Element schema : DBStore.children(root, "schema"))
+      {
+        ReturnVal r = applySchema(schema);
+
+        if (!r.didSucceed())
+          {
+            return r;
+          }
+      }
+
     ReturnVal r = session.openTransaction("XML submission", false);
 
     if (!r.didSucceed())
@@ -86,6 +96,45 @@ public class GanymedeXMLSession implements XMLSession, SchemaConstants {
     r = session.commitTransaction(true);
 
     return r.didSucceed() ? new ReturnVal(true, "created " + created + ", edited " + (objects.size() - created)) : r;
+  }
+
+  /**
+   * Applies a schema section through a schema edit; supergash alone
+   * may.
+   */
+  private ReturnVal applySchema(Element schema) throws RemoteException
+  {
+    if (!session.supergash)
+      {
+        return ReturnVal.failure("Only supergash may submit a schema.");
+      }
+
+    DBSchemaEdit edit = session.server.editSchema();
+
+    if (edit == null)
+      {
+        return ReturnVal.failure("The schema can't be edited now: " + session.server.status);
+      }
+
+    ReturnVal r;
+
+    try
+      {
+        r = edit.loadSchema(schema);
+      }
+    catch (RuntimeException ex)
+      {
+        r = ReturnVal.failure("The schema can't be read: " + ex.getMessage());
+      }
+
+    if (!r.didSucceed())
+      {
+        edit.release();
+
+        return r;
+      }
+
+    return edit.commit();
   }
 
   /**

@@ -2,8 +2,10 @@ package branobex.csd.ganymede;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.rmi.RemoteException;
+import java.util.Date;
 import java.util.List;
 import java.util.Vector;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -75,6 +77,11 @@ class AdminTest implements SchemaConstants {
     gash.commitTransaction();
     assertTrue(console.saw("Transaction \"make carol\" committed by supergash"));
     assertTrue(console.saw("Objects checked out: 0"));
+    assertTrue(console.saw("Transactions in journal: 1"));
+
+    assertTrue(console.command("dump").startsWith("success"));
+    assertTrue(console.saw("Transactions in journal: 0"));
+    assertEquals(0, ts.server.journalCount);
 
     console.lines.clear();
     assertEquals("refreshed", console.command("refresh"));
@@ -106,6 +113,34 @@ class AdminTest implements SchemaConstants {
     assertTrue(console.command("enable Builder").startsWith("success"));
     assertTrue(console.command("run Builder").startsWith("success"));
     assertTrue(console.command("run Nothing").startsWith("failure"));
+
+    Path output = dir.resolve("build.xml");
+
+    for (int i = 0; i < 100 && !console.saw("Status: Build written"); i++)
+      {
+        Thread.sleep(50);
+      }
+
+    assertTrue(Files.readString(output).contains(">supergash<"));
+  }
+
+  @Test
+  void expirationInactivatesAndRemoves() throws Exception
+  {
+    Session gash = ts.supergash();
+    Invid expired = TransactionTest.create(gash, USER, "old", null);
+    Invid doomed = TransactionTest.create(gash, USER, "gone", null);
+    Date past = new Date(System.currentTimeMillis() - 1000);
+
+    gash.openTransaction("dates");
+    gash.edit_db_object(expired).getObject().setFieldValue(EXPIRATION_DATE, past);
+    gash.edit_db_object(doomed).getObject().setFieldValue(REMOVAL_DATE, past);
+    gash.commitTransaction();
+
+    ts.server.expire();
+
+    assertTrue(gash.view_db_object(expired).getObject().isInactivated());
+    assertFalse(gash.view_db_object(doomed).didSucceed());
   }
 
   @Test

@@ -175,7 +175,7 @@ class PersistenceTest implements SchemaConstants {
   }
 
   @Test
-  void dataDumpOfOneServerLoadsIntoAFreshOne(@TempDir Path other) throws Exception
+  void fullDumpOfOneServerLoadsIntoAFreshOne(@TempDir Path other) throws Exception
   {
     addHostBase(ts.server.store);
 
@@ -191,7 +191,7 @@ class PersistenceTest implements SchemaConstants {
     assertTrue(gash.commitTransaction().didSucceed());
     createHost(gash, "beta", gpu[2]);
 
-    String data = xmlClient(ts, 0, "supergash", TestServer.SUPERGASH_PASSWORD, "-dumpdata", "-builtins");
+    String data = fullDump();
     Path file = other.resolve("data.xml");
 
     Files.writeString(file, data);
@@ -200,12 +200,10 @@ class PersistenceTest implements SchemaConstants {
 
     try
       {
-        addHostBase(fresh.server.store);
-
         String summary = xmlClient(fresh, 0, "supergash", TestServer.SUPERGASH_PASSWORD, file.toString());
 
         assertEquals("created 5, edited 1", summary.trim());
-        assertEquals(data, xmlClient(fresh, 0, "supergash", TestServer.SUPERGASH_PASSWORD, "-dumpdata", "-builtins"));
+        assertEquals(data, xmlClient(fresh, 0, "supergash", TestServer.SUPERGASH_PASSWORD, "-dump", "-builtins"));
         assertNotNull(fresh.login("dave", "user-pw"));
       }
     finally
