@@ -904,7 +904,7 @@ public class GanymedeServer implements Server, SchemaConstants {
 
     String text = report.length() == 0 ? "No " + what + " problems found." : report.toString();
 
-    setStatus((sweep ? "Swept: " : "Tested: ") + text.lines().count() + " line(s) of " + what + " report");
+    setStatus((sweep ? "Swept " : "Tested ") + what + "s: " + (report.length() == 0 ? "no problems" : "problems found"));
 
     return new ReturnVal(true, text);
   }

@@ -440,30 +440,41 @@ public class GanymedeSession implements Session, SchemaConstants {
     return o == null ? ReturnVal.failure("There is no object " + invid + ".") : withObject(o.copy(this, null));
   }
 
-  /** {@inheritDoc} */
-  public ReturnVal edit_db_object(Invid invid) throws RemoteException
+  /**
+   * Returns the object a change names, when a transaction is open and
+   * this session may change the object.
+   */
+  private DBObject changeable(Invid invid, String verb) throws DBField.Refusal
   {
-    checklogin();
-
     if (editSet == null)
       {
-        return noTransaction();
+        throw new DBField.Refusal(noTransaction().getDialogText());
       }
 
     DBObject o = find(invid);
 
     if (o == null)
       {
-        return ReturnVal.failure("There is no object " + invid + ".");
+        throw new DBField.Refusal("There is no object " + invid + ".");
       }
 
     if (!canEdit(o))
       {
-        return ReturnVal.failure("You may not edit " + o.describe() + ".");
+        throw new DBField.Refusal("You may not " + verb + " " + o.describe() + ".");
       }
+
+    return o;
+  }
+
+  /** {@inheritDoc} */
+  public ReturnVal edit_db_object(Invid invid) throws RemoteException
+  {
+    checklogin();
 
     try
       {
+        changeable(invid, "edit");
+
         return withObject(editSet.checkout(invid));
       }
     catch (DBField.Refusal r)
@@ -567,21 +578,15 @@ public class GanymedeSession implements Session, SchemaConstants {
   {
     checklogin();
 
-    if (editSet == null)
+    DBObject o;
+
+    try
       {
-        return noTransaction();
+        o = changeable(invid, "remove");
       }
-
-    DBObject o = find(invid);
-
-    if (o == null)
+    catch (DBField.Refusal r)
       {
-        return ReturnVal.failure("There is no object " + invid + ".");
-      }
-
-    if (!canEdit(o))
-      {
-        return ReturnVal.failure("You may not remove " + o.describe() + ".");
+        return r.toReturnVal();
       }
 
     if (wizardsEnabled && editSet.interactive)
@@ -630,30 +635,15 @@ public class GanymedeSession implements Session, SchemaConstants {
   {
     checklogin();
 
-    if (editSet == null)
-      {
-        return noTransaction();
-      }
-
-    DBObject o = find(invid);
-
-    if (o == null)
-      {
-        return ReturnVal.failure("There is no object " + invid + ".");
-      }
-
-    if (!canEdit(o))
-      {
-        return ReturnVal.failure("You may not change " + o.describe() + ".");
-      }
-
-    if (inactivate ? !o.canInactivate() : !o.isInactivated())
-      {
-        return ReturnVal.failure(o.describe() + (inactivate ? " can't be inactivated." : " is not inactivated."));
-      }
-
     try
       {
+        DBObject o = changeable(invid, inactivate ? "inactivate" : "reactivate");
+
+        if (inactivate ? !o.canInactivate() : !o.isInactivated())
+          {
+            throw new DBField.Refusal(o.describe() + (inactivate ? " can't be inactivated." : " is not inactivated."));
+          }
+
         DBObject copy = editSet.checkout(invid);
 
         copy.field(REMOVAL_DATE).value = inactivate ?
@@ -1021,12 +1011,7 @@ public class GanymedeSession implements Session, SchemaConstants {
     return o == null ? null : o.getLabel();
   }
 
-  // ---------------------------------------------------------------- parts still to come
-
-  private RemoteException missing(String part)
-  {
-    return new RemoteException("Not available yet: " + part + ".");
-  }
+  // ---------------------------------------------------------------- history, messages and mail
 
   /** {@inheritDoc} */
   public StringBuffer viewObjectHistory(Invid invid, Date since) throws RemoteException
