@@ -9,35 +9,14 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Date;
 import java.util.Vector;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-class PersistenceTest implements SchemaConstants {
-
-  @TempDir
-  Path dir;
-
-  TestServer ts;
-  Session gash;
-
-  @BeforeEach
-  void start() throws Exception
-  {
-    ts = new TestServer(dir).start();
-    gash = ts.supergash();
-  }
-
-  @AfterEach
-  void stop()
-  {
-    ts.stop();
-  }
+class PersistenceTest extends ServerTestCase {
 
   /**
    * Adds a base of every field type, with options set, in a category
-   * of its own (schema editing comes with its own issue).
+   * of its own, straight into the store.
    */
   static void addHostBase(DBStore store)
   {

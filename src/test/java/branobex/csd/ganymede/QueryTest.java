@@ -3,35 +3,12 @@ package branobex.csd.ganymede;
 import static branobex.csd.ganymede.TransactionTest.create;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.Path;
 import java.util.Date;
 import java.util.List;
 import java.util.Vector;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-class QueryTest implements SchemaConstants {
-
-  @TempDir
-  Path dir;
-
-  TestServer ts;
-  Session gash;
-
-  @BeforeEach
-  void start() throws Exception
-  {
-    ts = new TestServer(dir).start();
-    gash = ts.supergash();
-  }
-
-  @AfterEach
-  void stop()
-  {
-    ts.stop();
-  }
+class QueryTest extends ServerTestCase {
 
   static QueryNode node(short field, byte comparator, Object value)
   {

@@ -2,37 +2,20 @@ package branobex.csd.ganymede;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.Path;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-class SchemaTest implements SchemaConstants {
+class SchemaTest extends ServerTestCase {
 
-  @TempDir
-  Path dir;
-
-  TestServer ts;
   adminSession admin;
-  Session gash;
 
   @BeforeEach
-  void start() throws Exception
+  void attachConsole() throws Exception
   {
-    ts = new TestServer(dir).start();
-
     AdminTest.Console console = new AdminTest.Console(TestServer.SUPERGASH_PASSWORD);
 
     assertTrue(console.connect("localhost", ts.port()));
     admin = console.session;
-    gash = ts.supergash();
-  }
-
-  @AfterEach
-  void stop()
-  {
-    ts.stop();
   }
 
   /**

@@ -2,31 +2,10 @@ package branobex.csd.ganymede;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.Path;
 import java.rmi.RemoteException;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-class ServerLoginTest {
-
-  @TempDir
-  Path dir;
-
-  TestServer ts;
-
-  @BeforeEach
-  void start() throws Exception
-  {
-    ts = new TestServer(dir).start();
-  }
-
-  @AfterEach
-  void stop()
-  {
-    ts.stop();
-  }
+class ServerLoginTest extends ServerTestCase {
 
   @Test
   void supergashLogsInThroughTheRegistry() throws Exception

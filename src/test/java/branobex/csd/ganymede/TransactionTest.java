@@ -2,33 +2,10 @@ package branobex.csd.ganymede;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.Path;
 import java.util.Vector;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-class TransactionTest implements SchemaConstants {
-
-  @TempDir
-  Path dir;
-
-  TestServer ts;
-  Session gash;
-
-  @BeforeEach
-  void start() throws Exception
-  {
-    ts = new TestServer(dir).start();
-    gash = ts.supergash();
-  }
-
-  @AfterEach
-  void stop()
-  {
-    ts.stop();
-  }
+class TransactionTest extends ServerTestCase {
 
   /**
    * Creates and commits an object of a base with label (field 100)
