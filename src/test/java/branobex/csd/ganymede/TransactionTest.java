@@ -165,6 +165,25 @@ class TransactionTest extends ServerTestCase {
   }
 
   @Test
+  void cloneCopiesAllButLabelAndPassword() throws Exception
+  {
+    Invid[] gpu = groupPersonaUser(gash, "admins", "dave:admin", "dave");
+
+    gash.openTransaction("clone");
+
+    ReturnVal r = gash.clone_db_object(gpu[1]);
+
+    assertTrue(r.didSucceed(), r.getDialogText());
+    assertNull(r.getObject().getLabel());
+    assertFalse(r.getObject().getField(PERSONA_PASSWORD).isDefined());
+    r.getObject().setFieldValue(PERSONA_NAME, "dave:backup");
+    assertTrue(gash.commitTransaction().didSucceed());
+
+    assertEquals(2, gash.view_db_object(gpu[0]).getObject().getFieldValues(OWNER_MEMBERS).size(), "linked back to the group");
+    assertEquals(2, gash.view_db_object(gpu[2]).getObject().getFieldValues(USER_PERSONAE).size(), "and to the user");
+  }
+
+  @Test
   void inactivationSetsAndClearsTheRemovalDate() throws Exception
   {
     Invid bob = create(gash, USER, "bob", "pw");
