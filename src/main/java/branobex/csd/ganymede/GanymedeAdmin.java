@@ -68,6 +68,11 @@ public class GanymedeAdmin implements adminSession {
   {
     checkAttached();
 
+    if (connectionName == null)
+      {
+        return ReturnVal.failure("Name the user whose sessions to end; killall ends every session.");
+      }
+
     return server.kill(connectionName);
   }
 

@@ -4,6 +4,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Vector;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
@@ -52,6 +53,7 @@ public class GanymedeScheduler {
             }
 
           running = true;
+          worker = Thread.currentThread();
           lastRun = new Date();
           nextRun = periodMillis > 0 ? new Date(lastRun.getTime() + periodMillis) : null;
         }
@@ -60,8 +62,11 @@ public class GanymedeScheduler {
 
       try
         {
-          worker = Thread.currentThread();
           work.run();
+        }
+      catch (CancellationException ex)
+        {
+          server.setStatus("Task " + name + " stopped");
         }
       catch (RuntimeException ex)
         {
@@ -171,7 +176,8 @@ public class GanymedeScheduler {
   }
 
   /**
-   * Interrupts a task while it runs.
+   * Interrupts a task while it runs; its work ends, without finishing,
+   * at the next {@link #checkStopped}.
    */
   synchronized ReturnVal stopTask(String name)
   {
@@ -190,6 +196,18 @@ public class GanymedeScheduler {
       }
 
     return ReturnVal.success();
+  }
+
+  /**
+   * Ends the work of the task on this thread, with a
+   * CancellationException, when it was asked to stop.
+   */
+  static void checkStopped()
+  {
+    if (Thread.interrupted())
+      {
+        throw new CancellationException();
+      }
   }
 
   /**

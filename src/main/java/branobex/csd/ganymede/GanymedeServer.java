@@ -22,6 +22,7 @@ import java.util.HashSet;
 import java.util.Properties;
 import java.util.Set;
 import java.util.Vector;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 
@@ -184,6 +185,7 @@ public class GanymedeServer implements Server, SchemaConstants {
             store.writeXML(out, true, true, true);
           }
 
+        GanymedeScheduler.checkStopped();
         Files.move(temp, file, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
         Files.write(journalFile(), new byte[0]);
         journalCount = 0;
@@ -698,6 +700,12 @@ public class GanymedeServer implements Server, SchemaConstants {
           }
       }
 
+    if (Thread.interrupted())
+      {
+        s.editSet.release();
+        throw new CancellationException();
+      }
+
     finish(s);
   }
 
@@ -759,6 +767,7 @@ public class GanymedeServer implements Server, SchemaConstants {
 
         try (OutputStream stream = Files.newOutputStream(out))
           {
+            GanymedeScheduler.checkStopped();
             store.writeXML(stream, false, true, true);
           }
 

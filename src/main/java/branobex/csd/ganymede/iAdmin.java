@@ -36,14 +36,14 @@ public class iAdmin implements Admin {
 
   /**
    * Exports this console and attaches it to the server at host:port;
-   * returns false when the server refuses it.
+   * returns false when the server refuses it, and throws a
+   * RemoteException when no server answers there.
    */
   public boolean connect(String host, int port) throws Exception
   {
-    UnicastRemoteObject.exportObject(this, 0);
-
     Server server = (Server) LocateRegistry.getRegistry(host, port).lookup("ganymede.server");
 
+    UnicastRemoteObject.exportObject(this, 0);
     session = server.admin(this);
 
     if (session == null)
@@ -165,8 +165,19 @@ public class iAdmin implements Admin {
       }
 
     iAdmin console = new iAdmin(args[2], args[3]);
+    boolean attached = false;
 
-    if (!console.connect(args[0], Integer.parseInt(args[1])))
+    try
+      {
+        attached = console.connect(args[0], Integer.parseInt(args[1]));
+      }
+    catch (RemoteException ex)
+      {
+        System.err.println("The server at " + args[0] + ":" + args[1] + " can't be reached.");
+        System.exit(1);
+      }
+
+    if (!attached)
       {
         System.err.println("The server refused the console.");
         System.exit(1);

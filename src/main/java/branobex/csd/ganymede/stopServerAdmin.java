@@ -1,8 +1,11 @@
 package branobex.csd.ganymede;
 
+import java.rmi.RemoteException;
+
 /**
  * The stop command.  It attaches to the server as an Admin, asks for
- * a shutdown, prints the result and exits non-zero when refused.
+ * a shutdown, prints the result and exits non-zero when refused or
+ * when no server answers.
  *
  * Usage: stopServerAdmin host port name password
  */
@@ -37,9 +40,17 @@ public class stopServerAdmin extends iAdmin implements Admin {
 
     stopServerAdmin stopper = new stopServerAdmin(args[2], args[3]);
 
-    if (!stopper.connect(args[0], Integer.parseInt(args[1])))
+    try
       {
-        System.out.println("The server refused the shutdown: wrong name or password.");
+        if (!stopper.connect(args[0], Integer.parseInt(args[1])))
+          {
+            System.out.println("The server refused the shutdown: wrong name or password.");
+            return 1;
+          }
+      }
+    catch (RemoteException ex)
+      {
+        System.out.println("The server at " + args[0] + ":" + args[1] + " can't be reached.");
         return 1;
       }
 

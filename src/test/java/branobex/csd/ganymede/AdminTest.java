@@ -4,7 +4,9 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.rmi.NoSuchObjectException;
 import java.rmi.RemoteException;
+import java.rmi.server.RemoteObject;
 import java.util.Date;
 import java.util.List;
 import java.util.Vector;
@@ -97,6 +99,8 @@ class AdminTest implements SchemaConstants {
     Session victim = ts.lookup().login(client);
 
     victim.openTransaction("doomed");
+    assertTrue(console.command("kill").startsWith("failure"), "only killall ends every session");
+    assertEquals("supergash", victim.getMyUserName());
     assertTrue(console.command("kill supergash").startsWith("success"));
     assertNotNull(client.disconnectReason);
     assertThrows(RemoteException.class, victim::getMyUserName);
@@ -122,6 +126,31 @@ class AdminTest implements SchemaConstants {
       }
 
     assertTrue(Files.readString(output).contains(">supergash<"));
+  }
+
+  @Test
+  void stoppedBuilderEndsWithoutWriting() throws Exception
+  {
+    Path output = dir.resolve("build.xml");
+
+    new ProcessBuilder("mkfifo", output.toString()).start().waitFor();
+    assertTrue(console.command("run Builder").startsWith("success"));
+
+    for (int i = 0; i < 100 && !console.saw("Builder running"); i++)
+      {
+        Thread.sleep(50);
+      }
+
+    assertTrue(console.command("stop Builder").startsWith("success"));
+    assertEquals(0, Files.readAllBytes(output).length, "the Builder is held up until its fifo is read");
+
+    for (int i = 0; i < 100 && !ts.server.scheduler.describeTasks().get(0).startsWith("Builder waiting"); i++)
+      {
+        Thread.sleep(50);
+      }
+
+    assertTrue(console.saw("Status: Task Builder stopped"));
+    assertFalse(console.saw("Build written"));
   }
 
   @Test
@@ -192,5 +221,16 @@ class AdminTest implements SchemaConstants {
     assertFalse(ts.server.up());
     assertThrows(RemoteException.class, gash::getMyUserName);
     assertTrue(console.saw("Disconnected: The server is shutting down."));
+  }
+
+  @Test
+  void consoleAndStopCommandFailWhenNoServerAnswers() throws Exception
+  {
+    int port = new TestServer(dir).port();
+    Console lost = new Console(TestServer.SUPERGASH_PASSWORD);
+
+    assertEquals(1, stopServerAdmin.run(new String[] {"localhost", String.valueOf(port), "supergash", "x"}));
+    assertThrows(RemoteException.class, () -> lost.connect("localhost", port));
+    assertThrows(NoSuchObjectException.class, () -> RemoteObject.toStub(lost), "nothing keeps the JVM alive");
   }
 }
