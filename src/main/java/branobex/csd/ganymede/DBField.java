@@ -504,7 +504,7 @@ public abstract class DBField implements db_field, SchemaConstants {
 
         for (Object v : found)
           {
-            values.remove(indexOf(v));
+            values.remove(v);
           }
 
         return ReturnVal.success();

@@ -147,6 +147,18 @@ class FieldTypesTest implements SchemaConstants {
 
     refused(readOnly.field((short) 100).setValue("abc"), "can't be changed");
     refused(readOnly.field((short) 101).deleteAllElements(), "can't be changed");
+
+    DBObjectBase parts = store.addBase(new DBObjectBase(store, (short) 257, "Part", true));
+    FieldTemplate held = base.addField((short) 109, "parts", INVID, true).template;
+
+    held.targetBase = parts.getTypeID();
+    held.editInPlace = true;
+    obj = editSet.create(base);
+
+    ReturnVal part = ((InvidDBField) f(109)).createNewEmbedded();
+
+    assertTrue(f(109).deleteElement(part.getInvid()).didSucceed());
+    assertTrue(editSet.removed.contains(part.getInvid()) && f(109).getValues().isEmpty());
   }
 
   @Test
