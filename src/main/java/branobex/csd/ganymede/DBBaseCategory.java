@@ -61,6 +61,11 @@ public class DBBaseCategory implements Category, CategoryNode {
         throw new RemoteException("No such node in this schema.");
       }
 
+    if (n == this || n instanceof DBBaseCategory && isUnder((DBBaseCategory) n))
+      {
+        throw new RemoteException("A category can't move under itself.");
+      }
+
     return n;
   }
 

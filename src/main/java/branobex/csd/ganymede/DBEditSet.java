@@ -27,6 +27,9 @@ public class DBEditSet implements SchemaConstants {
   /** The objects removed in this transaction. */
   final Set<Invid> removed = new LinkedHashSet<>();
 
+  /** True once the transaction is committed or dropped. */
+  boolean ended;
+
   DBEditSet(DBStore store, GanymedeSession session, String description, boolean interactive)
   {
     this.store = store;
@@ -148,6 +151,28 @@ public class DBEditSet implements SchemaConstants {
   {
     DBObject o = checkout(invid);
     Invid container = (Invid) o.valueOf(CONTAINER);
+
+    // the linked objects and the container are checked out first, so
+    // that a refusal comes before anything is changed
+
+    for (DBField f : o.fields.values())
+      {
+        if (f instanceof InvidDBField && f.getID() != CONTAINER && f.template().targetField != -1)
+          {
+            for (Object v : f.getValues())
+              {
+                if (find((Invid) v) != null)
+                  {
+                    checkout((Invid) v);
+                  }
+              }
+          }
+      }
+
+    if (container != null && find(container) != null)
+      {
+        checkout(container);
+      }
 
     for (DBField f : o.fields.values())
       {
@@ -297,6 +322,8 @@ public class DBEditSet implements SchemaConstants {
    */
   void release()
   {
+    ended = true;
+
     for (Invid invid : objects.keySet())
       {
         store.checkouts.remove(invid, this);

@@ -275,7 +275,7 @@ public abstract class DBField implements db_field, SchemaConstants {
    */
   public boolean isEditable()
   {
-    return owner.editset != null && getID() != CONTAINER;
+    return owner.editset != null && !owner.editset.ended && getID() != CONTAINER;
   }
 
   /** {@inheritDoc} */

@@ -2,6 +2,7 @@ package branobex.csd.ganymede;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.rmi.RemoteException;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -84,6 +85,11 @@ class SchemaTest extends ServerTestCase {
     assertFalse(edit.deleteBase("Computer").didSucceed(), "a base that holds objects");
     assertFalse(gash.openTransaction("during the edit").didSucceed());
     assertNull(admin.editSchema(), "one edit at a time");
+
+    Category outer = edit.getRootCategory().newSubCategory();
+    Category inner = outer.newSubCategory();
+
+    assertThrows(RemoteException.class, () -> inner.addNodeAfter((CategoryNode) outer, null), "a category under itself");
 
     edit.createNewBase(edit.getRootCategory(), false);
     edit.release();

@@ -104,6 +104,18 @@ class TransactionTest extends ServerTestCase {
 
     gash.abortTransaction();
     assertTrue(other.edit_db_object(bob).didSucceed(), "abort releases the checkout");
+    other.abortTransaction();
+
+    Invid persona = create(gash, PERSONA, "bob:admin", "pw");
+
+    gash.openTransaction("stale copy");
+
+    db_object stale = gash.edit_db_object(bob).getObject();
+
+    gash.commitTransaction();
+    assertFalse(stale.getField(USER_PERSONAE).addElement(persona).didSucceed(), "a committed transaction's copy is not changed");
+    other.openTransaction("after");
+    assertTrue(other.edit_db_object(persona).didSucceed(), "nor does it hold a checkout");
   }
 
   @Test
@@ -154,6 +166,16 @@ class TransactionTest extends ServerTestCase {
     gash.edit_db_object(gpu[2]).getObject().setFieldValue(USER_NAME, "david");
     gash.abortTransaction();
     assertEquals("dave", gash.view_db_object(gpu[2]).getObject().getLabel());
+
+    Session other = ts.supergash();
+
+    other.openTransaction("hold the user");
+    other.edit_db_object(gpu[2]);
+    gash.openTransaction("refused removal");
+    assertFalse(gash.remove_db_object(gpu[1]).didSucceed());
+    assertTrue(gash.commitTransaction().didSucceed());
+    other.abortTransaction();
+    assertEquals(gpu[1], gash.view_db_object(gpu[0]).getObject().getFieldValues(OWNER_MEMBERS).get(0), "a refused removal changes nothing");
 
     gash.openTransaction("remove persona");
     assertTrue(gash.remove_db_object(gpu[1]).didSucceed());
