@@ -5,6 +5,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.rmi.RemoteException;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import org.w3c.dom.Element;
 
@@ -134,7 +135,14 @@ public class GanymedeXMLSession implements XMLSession, SchemaConstants {
         return r;
       }
 
-    return edit.commit();
+    r = edit.commit();
+
+    if (!r.didSucceed() && session.server.schemaEdit == edit)
+      {
+        edit.release();
+      }
+
+    return r;
   }
 
   /**
@@ -146,6 +154,11 @@ public class GanymedeXMLSession implements XMLSession, SchemaConstants {
     DBStore store = session.store();
     DBEditSet editSet = session.editSet;
     int created = 0;
+
+    // a dump holds the objects base by base, so an embedded object may
+    // come before its container: the containers are created first
+
+    objects.sort(Comparator.comparing((Element e) -> store.getObjectBase(DBStore.invidOf(e).getType()) instanceof DBObjectBase b && b.isEmbedded()));
 
     for (Element e : objects)
       {

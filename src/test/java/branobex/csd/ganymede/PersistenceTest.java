@@ -170,6 +170,24 @@ class PersistenceTest extends ServerTestCase {
     assertTrue(gash.commitTransaction().didSucceed());
     createHost(gash, "beta", gpu[2]);
 
+    DBStore store = ts.server.store;
+    DBObjectBase notes = store.addBase(new DBObjectBase(store, (short) 257, "Note", true));
+    DBObjectBase boxes = store.addBase(new DBObjectBase(store, (short) 258, "Box", false));
+    FieldTemplate held = boxes.addField((short) 101, "Notes", INVID, true).template;
+
+    notes.addField((short) 100, "Text", STRING, false);
+    boxes.addField((short) 100, "Name", STRING, false);
+    notes.labelField = boxes.labelField = 100;
+    held.targetBase = 257;
+    held.editInPlace = true;
+    gash.openTransaction("a box with a note, whose base comes first");
+
+    db_object box = gash.create_db_object((short) 258).getObject();
+
+    box.setFieldValue((short) 100, "box");
+    ((invid_field) box.getField((short) 101)).createNewEmbedded().getObject().setFieldValue((short) 100, "note");
+    assertTrue(gash.commitTransaction().didSucceed());
+
     String data = fullDump();
     Path file = other.resolve("data.xml");
 
@@ -181,7 +199,7 @@ class PersistenceTest extends ServerTestCase {
       {
         String summary = xmlClient(fresh, 0, "supergash", TestServer.SUPERGASH_PASSWORD, file.toString());
 
-        assertEquals("created 5, edited 1", summary.trim());
+        assertEquals("created 7, edited 1", summary.trim());
         assertEquals(data, xmlClient(fresh, 0, "supergash", TestServer.SUPERGASH_PASSWORD, "-dump", "-builtins"));
         assertNotNull(fresh.login("dave", "user-pw"));
       }
@@ -201,6 +219,8 @@ class PersistenceTest extends ServerTestCase {
       data(carol + "<object invid='2:1'><field id='1'><value>tomorrow</value></field></object>"),
       data(carol + "<object invid='999:1'/>"),
       data(carol + "<object invid='2:10'><field id='100'><value>bob</value></field></object>"),
+      "<ganymede><schema><category name='Schema'><base id='256' name='Thing' embedded='false'>"
+        + "<field id='100' name='Name' type='string'/></base></category></schema><data>" + carol + "</data></ganymede>",
     };
     XMLSession xml = ts.lookup().xmlLogin(new TestServer.TestClient("supergash", TestServer.SUPERGASH_PASSWORD));
 
