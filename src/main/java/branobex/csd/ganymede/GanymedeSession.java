@@ -1062,7 +1062,8 @@ public class GanymedeSession implements Session, SchemaConstants {
   }
 
   /**
-   * Reads a file of the message folder; null when there is none, or
+   * Reads a file of the message folder; null when there is none (or
+   * the key leads out of the folder), or
    * when onlyShowOnce is set and this user has seen this version of
    * it (by its time of change, kept in seen/messages.properties
    * beside the log).
@@ -1071,11 +1072,12 @@ public class GanymedeSession implements Session, SchemaConstants {
   {
     checklogin();
 
-    Path path = Path.of(server.prop("ganymede.messageDir", "db/messages"), name);
+    Path folder = Path.of(server.prop("ganymede.messageDir", "db/messages")).normalize();
+    Path path = folder.resolve(name).normalize();
 
     try
       {
-        if (!Files.isRegularFile(path))
+        if (!path.startsWith(folder) || !Files.isRegularFile(path))
           {
             return null;
           }
