@@ -5,7 +5,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.rmi.RemoteException;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 import org.w3c.dom.Element;
 
@@ -158,7 +157,20 @@ public class GanymedeXMLSession implements XMLSession, SchemaConstants {
     // a dump holds the objects base by base, so an embedded object may
     // come before its container: the containers are created first
 
-    objects.sort(Comparator.comparing((Element e) -> store.getObjectBase(DBStore.invidOf(e).getType()) instanceof DBObjectBase b && b.isEmbedded()));
+    List<Element> embedded = new ArrayList<>();
+
+    for (Element e : objects)
+      {
+        DBObjectBase b = store.getObjectBase(DBStore.invidOf(e).getType());
+
+        if (b != null && b.isEmbedded())
+          {
+            embedded.add(e);
+          }
+      }
+
+    objects.removeAll(embedded);
+    objects.addAll(embedded);
 
     for (Element e : objects)
       {
