@@ -319,7 +319,14 @@ public class GanymedeServer implements Server, SchemaConstants {
             return r;
           }
 
-        log.write(events);
+        try
+          {
+            log.write(events);
+          }
+        catch (UncheckedIOException ex)
+          {
+            r = new ReturnVal(true, "Committed, but the history can't be written: " + ex.getMessage());
+          }
 
         if (!editSet.objects.isEmpty())
           {

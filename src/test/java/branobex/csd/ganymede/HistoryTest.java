@@ -49,6 +49,14 @@ class HistoryTest extends ServerTestCase {
     ts.restart();
 
     assertEquals(own.toString(), ts.supergash().viewObjectHistory(erin.getInvid(), since).toString());
+
+    ts.props.setProperty("ganymede.log", dir.resolve("missing/ganymede.log").toString());
+    ts.restart();
+
+    int journaled = ts.server.journalCount;
+
+    TransactionTest.create(ts.supergash(), OWNER_GROUP, "unlogged", null);
+    assertEquals(journaled + 1, ts.server.journalCount, "a history that can't be written doesn't stop the commit");
   }
 
   @Test
