@@ -117,7 +117,7 @@ public class DBStore implements SchemaConstants {
 
     for (DBObjectBase base : store.bases.values())
       {
-        base.labelField = 100;
+        base.labelField = FIRST_FIELD;
       }
 
     DBObject supergash = personae.createObject();

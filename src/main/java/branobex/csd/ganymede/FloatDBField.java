@@ -13,7 +13,7 @@ public class FloatDBField extends DBField implements float_field {
 
   Object convert(Object v)
   {
-    return v instanceof Number ? (Object) ((Number) v).doubleValue() : null;
+    return v instanceof Number ? ((Number) v).doubleValue() : null;
   }
 
   String verifyNewValue(Object v)

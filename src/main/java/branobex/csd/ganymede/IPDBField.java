@@ -136,11 +136,6 @@ public class IPDBField extends DBField implements ip_field {
     return s.toString();
   }
 
-  Object decode(String text)
-  {
-    return text;
-  }
-
   /** {@inheritDoc} */
   public boolean v6Allowed()
   {

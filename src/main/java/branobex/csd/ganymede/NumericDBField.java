@@ -13,7 +13,7 @@ public class NumericDBField extends DBField implements num_field {
 
   Object convert(Object v)
   {
-    return v instanceof Integer || v instanceof Short || v instanceof Byte ? (Object) ((Number) v).intValue() : null;
+    return v instanceof Integer || v instanceof Short || v instanceof Byte ? ((Number) v).intValue() : null;
   }
 
   String verifyNewValue(Object v)

@@ -41,7 +41,7 @@ public class iAdmin implements Admin {
    */
   public boolean connect(String host, int port) throws Exception
   {
-    Server server = (Server) LocateRegistry.getRegistry(host, port).lookup("ganymede.server");
+    Server server = (Server) LocateRegistry.getRegistry(host, port).lookup(GanymedeServer.BIND_NAME);
 
     UnicastRemoteObject.exportObject(this, 0);
     session = server.admin(this);
