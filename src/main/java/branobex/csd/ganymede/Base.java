@@ -27,7 +27,7 @@ public interface Base extends Remote {
   public boolean isEmbedded() throws RemoteException;
 
   /**
-   * Returns true if objects of this base may be removed.
+   * Returns true if this base may be deleted from the schema.
    */
   public boolean isRemovable() throws RemoteException;
 

@@ -260,7 +260,7 @@ public class DBEditSet implements SchemaConstants {
 
   /**
    * Checks every changed object (label defined and unique in its
-   * base), then stores them, tells the server, and releases the
+   * base), then stores them and releases the
    * checkouts.  On failure nothing is stored.
    */
   ReturnVal commit()

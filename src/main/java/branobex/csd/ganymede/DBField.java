@@ -141,7 +141,7 @@ public abstract class DBField implements db_field, SchemaConstants {
 
   /**
    * Reads a value as the XML format writes it; the result then goes
-   * through convert() and verifyNewValue().
+   * through convert().
    */
   Object decode(String text)
   {

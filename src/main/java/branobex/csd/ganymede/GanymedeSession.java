@@ -29,7 +29,7 @@ import java.util.regex.Pattern;
  * A client's session with the server.  It knows who logged in (a
  * user, a persona, or a user acting as one of its personae), holds
  * the open transaction, and applies the permission rules to every
- * object job.
+ * call on an object.
  */
 public class GanymedeSession implements Session, SchemaConstants {
 
